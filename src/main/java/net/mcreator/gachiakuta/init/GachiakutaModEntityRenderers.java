@@ -2,6 +2,7 @@ package net.mcreator.gachiakuta.init;
 
 import net.mcreator.gachiakuta.client.renderer.AmoEmpoolRenderer;
 import net.mcreator.gachiakuta.client.renderer.EnjinRenderer;
+import net.mcreator.gachiakuta.client.renderer.GuitaHebbyFantasiaRenderer;
 import net.mcreator.gachiakuta.client.renderer.JabberWongerRenderer;
 import net.mcreator.gachiakuta.client.renderer.RiyoReaperRenderer;
 import net.mcreator.gachiakuta.client.renderer.RudoSurebrecRenderer;
@@ -30,5 +31,6 @@ public class GachiakutaModEntityRenderers {
 		event.registerEntityRenderer(GachiakutaModEntities.RIYO_REAPER.get(), RiyoReaperRenderer::new);
 		event.registerEntityRenderer(GachiakutaModEntities.AMO_EMPOOL.get(), AmoEmpoolRenderer::new);
 		event.registerEntityRenderer(GachiakutaModEntities.JABBER_WONGER.get(), JabberWongerRenderer::new);
+		event.registerEntityRenderer(GachiakutaModEntities.GUITA_HEBBY_FANTASIA.get(), GuitaHebbyFantasiaRenderer::new);
 	}
 }

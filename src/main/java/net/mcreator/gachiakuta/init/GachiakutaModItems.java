@@ -1,9 +1,13 @@
 package net.mcreator.gachiakuta.init;
 
+import net.mcreator.gachiakuta.item.ChainJinkiItem;
 import net.mcreator.gachiakuta.item.ChokerItem;
+import net.mcreator.gachiakuta.item.CrowMeatItem;
+import net.mcreator.gachiakuta.item.DeadCockroachItem;
 import net.mcreator.gachiakuta.item.EnjinOutfitItem;
 import net.mcreator.gachiakuta.item.EnjinsFullFaceItem;
 import net.mcreator.gachiakuta.item.EnjinsRespiratorItem;
+import net.mcreator.gachiakuta.item.GuitaItem;
 import net.mcreator.gachiakuta.item.JabberOutfitItem;
 import net.mcreator.gachiakuta.item.LovelyAssistaffItem;
 import net.mcreator.gachiakuta.item.MankiraItem;
@@ -14,9 +18,11 @@ import net.mcreator.gachiakuta.item.RudoOutfitItem;
 import net.mcreator.gachiakuta.item.RudosFullFaceItem;
 import net.mcreator.gachiakuta.item.ScissorsItem;
 import net.mcreator.gachiakuta.item.StaffItem;
+import net.mcreator.gachiakuta.item.TamsysFullFaceItem;
 import net.mcreator.gachiakuta.item.TheRipperItem;
 import net.mcreator.gachiakuta.item.UmbreakerItem;
 import net.mcreator.gachiakuta.item.UmbrellaItem;
+import net.mcreator.gachiakuta.item.WatchmanCoatItem;
 import net.mcreator.gachiakuta.item.WatchmenBootsItem;
 import net.mcreator.gachiakuta.item.WatchmenGlovesItem;
 import net.mcreator.gachiakuta.item.ZankaOutfitItem;
@@ -95,6 +101,12 @@ public class GachiakutaModItems {
 	public static final DeferredHolder<Item, Item> JABBER_OUTFIT_BOOTS = REGISTRY.register("jabber_outfit_boots", JabberOutfitItem.Boots::new);
 	public static final DeferredHolder<Item, Item> JABBER_WONGER_SPAWN_EGG = REGISTRY.register("jabber_wonger_spawn_egg",
 			() -> new DeferredSpawnEggItem(GachiakutaModEntities.JABBER_WONGER, -3159113, -10007185, new Item.Properties()));
+	public static final DeferredHolder<Item, Item> GUITA_CHESTPLATE = REGISTRY.register("guita_chestplate", GuitaItem.Chestplate::new);
+	public static final DeferredHolder<Item, Item> WATCHMAN_COAT_CHESTPLATE = REGISTRY.register("watchman_coat_chestplate", WatchmanCoatItem.Chestplate::new);
+	public static final DeferredHolder<Item, Item> CROW_MEAT = REGISTRY.register("crow_meat", CrowMeatItem::new);
+	public static final DeferredHolder<Item, Item> DEAD_COCKROACH = REGISTRY.register("dead_cockroach", DeadCockroachItem::new);
+	public static final DeferredHolder<Item, Item> CHAIN_JINKI = REGISTRY.register("chain_jinki", ChainJinkiItem::new);
+	public static final DeferredHolder<Item, Item> TAMSYS_FULL_FACE = REGISTRY.register("tamsys_full_face", TamsysFullFaceItem::new);
 
 	/**
 	 * Must be called with the mod event bus during mod construction, before registry events fire.

@@ -1,0 +1,41 @@
+package net.mcreator.gachiakuta.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.gachiakuta.client.model.Modelchoker;
+import net.mcreator.gachiakuta.init.GachiakutaModLayerDefinitions;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.client.ICurioRenderer;
+
+/**
+ * Draws the worn choker curio: the model follows the wearer's body.
+ */
+public class ChokerRenderer implements ICurioRenderer {
+	private static final ResourceLocation TEXTURE = new ResourceLocation("gachiakuta:textures/entities/choker.png");
+	private final Modelchoker<LivingEntity> model;
+
+	public ChokerRenderer() {
+		this.model = new Modelchoker<>(Minecraft.getInstance().getEntityModels().bakeLayer(GachiakutaModLayerDefinitions.CHOKER));
+	}
+
+	@Override
+	public <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack, RenderLayerParent<T, M> renderLayerParent,
+			MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+		this.model.setupAnim(slotContext.entity(), limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		// The choker sits on the neck, so it takes the pose of the wearer's body part.
+		if (renderLayerParent.getModel() instanceof HumanoidModel<?> humanoidModel)
+			this.model.Body.copyFrom(humanoidModel.body);
+		this.model.renderToBuffer(matrixStack, renderTypeBuffer.getBuffer(RenderType.armorCutoutNoCull(TEXTURE)), light, OverlayTexture.NO_OVERLAY, 1, 1, 1, 1);
+	}
+}

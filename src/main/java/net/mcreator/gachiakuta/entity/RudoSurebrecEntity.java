@@ -1,0 +1,25 @@
+package net.mcreator.gachiakuta.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+/**
+ * Rudo Surebrec, a humanoid mob.
+ */
+public class RudoSurebrecEntity extends PathfinderMob {
+	public RudoSurebrecEntity(EntityType<RudoSurebrecEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);
+		builder = builder.add(Attributes.MAX_HEALTH, 20);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 3);
+		return builder;
+	}
+}

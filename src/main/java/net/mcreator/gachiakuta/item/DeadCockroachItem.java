@@ -1,0 +1,15 @@
+package net.mcreator.gachiakuta.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Mishra's dead cockroach: eaten while the watchman coat is the Jinki, it gives the cockroach
+ * transformation.
+ */
+public class DeadCockroachItem extends Item {
+	public DeadCockroachItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON).food((new FoodProperties.Builder()).nutrition(1).saturationMod(0.1f).build()));
+	}
+}

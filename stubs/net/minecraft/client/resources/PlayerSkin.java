@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's PlayerSkin (host stub): a skin texture and its arm model.
+package net.minecraft.client.resources;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record PlayerSkin(ResourceLocation texture, Model model) {
+	public static final PlayerSkin DEFAULT_WIDE = new PlayerSkin(new ResourceLocation("minecraft", "textures/entity/player/wide/steve.png"), Model.WIDE);
+	public static final PlayerSkin DEFAULT_SLIM = new PlayerSkin(new ResourceLocation("minecraft", "textures/entity/player/slim/alex.png"), Model.SLIM);
+
+	public enum Model {
+		SLIM("slim"), WIDE("default");
+
+		private final String id;
+
+		Model(String id) {
+			this.id = id;
+		}
+
+		public String id() {
+			return id;
+		}
+	}
+}

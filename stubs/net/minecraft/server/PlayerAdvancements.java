@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's PlayerAdvancements (host stub): one player's progress; award posts Forge's AdvancementEvent.
+package net.minecraft.server;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AdvancementEvent;
+
+public class PlayerAdvancements {
+	private final ServerPlayer player;
+	private final Map<Advancement, AdvancementProgress> progress = new IdentityHashMap<>();
+
+	public PlayerAdvancements(ServerPlayer player) {
+		this.player = player;
+	}
+
+	public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
+		return m_135996_(advancement.value());
+	}
+
+	public AdvancementProgress m_135996_(Advancement advancement) {
+		return progress.computeIfAbsent(advancement, AdvancementProgress::new);
+	}
+
+	/** Records the criterion; posts the progress event for a new grant, then the earn event when the advancement became done. */
+	public boolean award(AdvancementHolder advancement, String criterion) {
+		return m_135988_(advancement.value(), criterion);
+	}
+
+	public boolean m_135988_(Advancement advancement, String criterion) {
+		AdvancementProgress p = m_135996_(advancement);
+		boolean wasDone = p.isDone();
+		if (!p.grantProgress(criterion))
+			return false;
+		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player, advancement, p, criterion, AdvancementEvent.AdvancementProgressEvent.ProgressType.GRANT));
+		if (!wasDone && p.isDone())
+			MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(player, advancement));
+		return true;
+	}
+
+	public boolean revoke(AdvancementHolder advancement, String criterion) {
+		AdvancementProgress p = m_135996_(advancement.value());
+		if (!p.revokeProgress(criterion))
+			return false;
+		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player, advancement.value(), p, criterion, AdvancementEvent.AdvancementProgressEvent.ProgressType.REVOKE));
+		return true;
+	}
+}

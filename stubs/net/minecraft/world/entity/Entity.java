@@ -1,0 +1,300 @@
+// Stand-in for Minecraft's Entity (host stub): id, level, position, rotation, motion, fall distance, ground,
+// persistent data, removal; NeoForge attachments (AttachmentHolder) and Forge capabilities.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
+
+public abstract class Entity extends AttachmentHolder implements ICapabilityProvider {
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+
+	private final EntityType<?> type;
+	private Level level;
+	private int id = ENTITY_COUNTER.incrementAndGet();
+	private double x;
+	private double y;
+	private double z;
+	private float yRot;
+	private float xRot;
+	private Vec3 deltaMovement = Vec3.ZERO;
+	private boolean onGround;
+	public float fallDistance;
+	/** SRG twin of fallDistance (a primitive cannot alias): reconciled by syncAliases(). */
+	public float f_19789_;
+	private float syncedFallDistance;
+	public int tickCount;
+	@Nullable
+	private CompoundTag persistentData;
+	@Nullable
+	private RemovalReason removalReason;
+	protected final RandomSource random = RandomSource.create();
+	@Nullable
+	private List<ICapabilityProvider> capabilityProviders;
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public int m_19879_() {
+		return getId();
+	}
+
+	/** Used by the client mirror so that both sides share one id. */
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public Level level() {
+		return level;
+	}
+
+	public Level m_9236_() {
+		return level();
+	}
+
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public void tick() {
+		baseTick();
+	}
+
+	public void baseTick() {
+		syncAliases();
+		tickCount++;
+	}
+
+	// ---- position, size, rotation, motion
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	public Vec3 position() {
+		return new Vec3(x, y, z);
+	}
+
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public void setPos(Vec3 pos) {
+		setPos(pos.x, pos.y, pos.z);
+	}
+
+	public void moveTo(double x, double y, double z, float yRot, float xRot) {
+		setPos(x, y, z);
+		setYRot(yRot);
+		setXRot(xRot);
+	}
+
+	public double distanceToSqr(Entity other) {
+		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public float m_146908_() {
+		return getYRot();
+	}
+
+	public void setYRot(float yRot) {
+		if (Float.isFinite(yRot))
+			this.yRot = yRot;
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public void setXRot(float xRot) {
+		if (Float.isFinite(xRot))
+			this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot));
+	}
+
+	/** Unit vector of where the entity looks: yaw 0 = +Z (south), 90 = -X (west); pitch 90 = straight down. */
+	public Vec3 getLookAngle() {
+		return calculateViewVector(getXRot(), getYRot());
+	}
+
+	public Vec3 m_20154_() {
+		return getLookAngle();
+	}
+
+	protected final Vec3 calculateViewVector(float xRot, float yRot) {
+		double pitch = Math.toRadians(xRot);
+		double yaw = Math.toRadians(-yRot);
+		double horizontal = Math.cos(pitch);
+		return new Vec3(Math.sin(yaw) * horizontal, -Math.sin(pitch), Math.cos(yaw) * horizontal);
+	}
+
+	/** The horizontal direction the entity faces, from its yaw. */
+	public Direction getDirection() {
+		return Direction.fromYRot(getYRot());
+	}
+
+	public Direction m_6350_() {
+		return getDirection();
+	}
+
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public void m_20256_(Vec3 motion) {
+		setDeltaMovement(motion);
+	}
+
+	public void setDeltaMovement(double dx, double dy, double dz) {
+		setDeltaMovement(new Vec3(dx, dy, dz));
+	}
+
+	// ---- ground and falling
+
+	public boolean onGround() {
+		return onGround;
+	}
+
+	public boolean m_20096_() {
+		return onGround();
+	}
+
+	/** Landing (false -> true) on the server spends the fall distance on fall damage, then clears it. */
+	public void setOnGround(boolean onGround) {
+		boolean landed = onGround && !this.onGround;
+		this.onGround = onGround;
+		if (landed) {
+			syncAliases();
+			if (fallDistance > 0 && level != null && !level.isClientSide())
+				causeFallDamage(fallDistance, 1.0F, new DamageSource("fall"));
+			resetFallDistance();
+		}
+	}
+
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
+		return false;
+	}
+
+	public void resetFallDistance() {
+		fallDistance = 0;
+		f_19789_ = 0;
+		syncedFallDistance = 0;
+	}
+
+	/** Reconciles fallDistance and its SRG twin: whichever changed since the last sync wins (the SRG one if both did). */
+	private void syncAliases() {
+		if (f_19789_ != syncedFallDistance)
+			fallDistance = f_19789_;
+		else if (fallDistance != syncedFallDistance)
+			f_19789_ = fallDistance;
+		syncedFallDistance = fallDistance;
+	}
+
+	// ---- data, removal
+
+	/** Forge/NeoForge per-entity custom data, made on first use. */
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	public void discard() {
+		remove(RemovalReason.DISCARDED);
+	}
+
+	public void m_146870_() {
+		discard();
+	}
+
+	public void remove(RemovalReason reason) {
+		if (removalReason == null)
+			removalReason = reason;
+	}
+
+	public boolean isRemoved() {
+		return removalReason != null;
+	}
+
+	public boolean isAlive() {
+		return !isRemoved();
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return false;
+	}
+
+	// ---- Forge capabilities
+
+	/**
+	 * On the first request, posts AttachCapabilitiesEvent on the game bus and keeps the providers it collects;
+	 * then asks each provider in turn. None answering gives an empty LazyOptional.
+	 */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (capabilityProviders == null) {
+			capabilityProviders = new ArrayList<>();
+			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+			MinecraftForge.EVENT_BUS.post(event);
+			capabilityProviders.addAll(event.getCapabilities().values());
+		}
+		for (ICapabilityProvider provider : capabilityProviders) {
+			LazyOptional<T> result = provider.getCapability(cap, side);
+			if (result.isPresent())
+				return result;
+		}
+		return LazyOptional.empty();
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + type + ", id=" + id + ", x=" + x + ", y=" + y + ", z=" + z + "]";
+	}
+
+	public enum RemovalReason {
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
+}

@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's Mob (host stub): a target, goal and target selectors (registerGoals() from the
+// constructor on the server), finalizeSpawn and the mob attribute defaults.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public abstract class Mob extends LivingEntity {
+	public final GoalSelector goalSelector;
+	public final GoalSelector targetSelector;
+	@Nullable
+	private LivingEntity target;
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+		this.goalSelector = new GoalSelector();
+		this.targetSelector = new GoalSelector();
+		if (level != null && !level.isClientSide())
+			registerGoals();
+	}
+
+	protected void registerGoals() {
+	}
+
+	public static AttributeSupplier.Builder createMobAttributes() {
+		return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK);
+	}
+
+	/** On the server: the target selector, then the goal selector (see GoalSelector.tick). */
+	@Override
+	public void tick() {
+		super.tick();
+		if (!isRemoved() && level() != null && !level().isClientSide()) {
+			targetSelector.tick();
+			goalSelector.tick();
+		}
+	}
+
+	@Nullable
+	public LivingEntity getTarget() {
+		return target;
+	}
+
+	public void setTarget(@Nullable LivingEntity target) {
+		this.target = target;
+	}
+
+	/** Called once when the mob is spawned (spawn egg, EntityType.spawn); returns the group data to pass on. */
+	@Nullable
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData,
+			@Nullable CompoundTag dataTag) {
+		return spawnData;
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's Tier (host stub): tool material values. The mod implements the SRG names; the Mojang names read them.
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface Tier {
+	/** getUses */
+	int m_6609_();
+
+	/** getSpeed */
+	float m_6624_();
+
+	/** getAttackDamageBonus */
+	float m_6631_();
+
+	/** getLevel */
+	int m_6604_();
+
+	/** getEnchantmentValue */
+	int m_6601_();
+
+	/** getRepairIngredient */
+	Ingredient m_6282_();
+
+	default int getUses() {
+		return m_6609_();
+	}
+
+	default float getSpeed() {
+		return m_6624_();
+	}
+
+	default float getAttackDamageBonus() {
+		return m_6631_();
+	}
+
+	default int getLevel() {
+		return m_6604_();
+	}
+
+	default int getEnchantmentValue() {
+		return m_6601_();
+	}
+
+	default Ingredient getRepairIngredient() {
+		return m_6282_();
+	}
+}

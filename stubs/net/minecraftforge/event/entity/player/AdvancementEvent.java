@@ -1,0 +1,60 @@
+// Stand-in for Forge's AdvancementEvent (host stub): posted by PlayerAdvancements.award (progress for each grant, earn when done).
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Event;
+
+public class AdvancementEvent extends Event {
+	private final Player player;
+	private final Advancement advancement;
+
+	public AdvancementEvent(Player player, Advancement advancement) {
+		this.player = player;
+		this.advancement = advancement;
+	}
+
+	public Player getEntity() {
+		return player;
+	}
+
+	public Advancement getAdvancement() {
+		return advancement;
+	}
+
+	public static class AdvancementEarnEvent extends AdvancementEvent {
+		public AdvancementEarnEvent(Player player, Advancement earned) {
+			super(player, earned);
+		}
+	}
+
+	public static class AdvancementProgressEvent extends AdvancementEvent {
+		public enum ProgressType {
+			GRANT, REVOKE
+		}
+
+		private final AdvancementProgress advancementProgress;
+		private final String criterionName;
+		private final ProgressType progressType;
+
+		public AdvancementProgressEvent(Player player, Advancement progressed, AdvancementProgress advancementProgress, String criterionName, ProgressType progressType) {
+			super(player, progressed);
+			this.advancementProgress = advancementProgress;
+			this.criterionName = criterionName;
+			this.progressType = progressType;
+		}
+
+		public AdvancementProgress getAdvancementProgress() {
+			return advancementProgress;
+		}
+
+		public String getCriterionName() {
+			return criterionName;
+		}
+
+		public ProgressType getProgressType() {
+			return progressType;
+		}
+	}
+}

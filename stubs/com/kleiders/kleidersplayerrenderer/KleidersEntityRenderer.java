@@ -10,14 +10,14 @@ import net.minecraft.world.entity.Mob;
 public class KleidersEntityRenderer extends MobRenderer<Mob, EntityModel<Mob>> implements KleidersIgnoreCancel {
 	private final ResourceLocation texture;
 
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	public KleidersEntityRenderer(EntityRendererProvider.Context context, ResourceLocation texture, EntityModel model) {
+	@SuppressWarnings("unchecked")
+	public KleidersEntityRenderer(EntityRendererProvider.Context context, ResourceLocation texture, @SuppressWarnings("rawtypes") EntityModel model) {
 		super(context, model, 0.5F);
 		this.texture = texture;
 	}
 
 	@Override
-	public ResourceLocation m_5478_(Mob entity) {
+	public ResourceLocation getTextureLocation(Mob entity) {
 		return texture;
 	}
 }

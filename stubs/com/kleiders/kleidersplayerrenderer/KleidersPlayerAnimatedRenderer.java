@@ -7,31 +7,19 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
-public class KleidersPlayerAnimatedRenderer extends EntityRenderer<AbstractClientPlayer> implements KleidersIgnoreCancel {
-	private final ResourceLocation texture;
-	@SuppressWarnings("rawtypes")
-	private final EntityModel model;
-
+public class KleidersPlayerAnimatedRenderer extends KleidersPlayerRenderer {
 	@SuppressWarnings("rawtypes")
 	public KleidersPlayerAnimatedRenderer(EntityRendererProvider.Context context, ResourceLocation texture, EntityModel model) {
-		super(context);
-		this.texture = texture;
-		this.model = model;
+		super(context, texture, model);
 	}
 
-	/** The caller has copied the player's limb poses onto the model, so it is drawn as posed (no setupAnim). */
+	/** Drawn as posed (no setupAnim), translucent. */
 	@Override
 	public void render(AbstractClientPlayer player, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
-		KleidersPlayerRenderer.drawModel(model, false, RenderType.entityTranslucent(texture), player, partialTick, poseStack, buffers, packedLight);
-		super.render(player, yaw, partialTick, poseStack, buffers, packedLight);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(AbstractClientPlayer player) {
-		return texture;
+		model.renderToBuffer(poseStack, buffers.getBuffer(RenderType.entityTranslucent(getTextureLocation(player))), packedLight, OverlayTexture.NO_OVERLAY, 1.0F, 1.0F, 1.0F, 1.0F);
 	}
 }

@@ -19,7 +19,7 @@ public class KleidersSkinRenderer extends PlayerRenderer implements KleidersIgno
 	}
 
 	@Override
-	public ResourceLocation m_5478_(AbstractClientPlayer player) {
+	public ResourceLocation getTextureLocation(AbstractClientPlayer player) {
 		return texture;
 	}
 }

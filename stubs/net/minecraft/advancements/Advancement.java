@@ -1,37 +1,16 @@
-// Stand-in for Minecraft's Advancement (host stub): parent, criteria (name -> trigger id) and requirements read from its data file.
+// Stand-in for Minecraft's Advancement (host stub): the criterion names read from its data file (all of them are needed); equal only to itself.
 package net.minecraft.advancements;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.resources.ResourceLocation;
 
 public class Advancement {
-	@Nullable
-	private final ResourceLocation parent;
-	private final Map<String, String> criteria;
-	private final List<List<String>> requirements;
+	private final List<String> criteria;
 
-	/** requirements: every group needs one done criterion (AND of ORs). */
-	public Advancement(@Nullable ResourceLocation parent, Map<String, String> criteria, List<List<String>> requirements) {
-		this.parent = parent;
-		this.criteria = Collections.unmodifiableMap(criteria);
-		this.requirements = Collections.unmodifiableList(requirements);
+	public Advancement(List<String> criteria) {
+		this.criteria = criteria;
 	}
 
-	public Optional<ResourceLocation> parent() {
-		return Optional.ofNullable(parent);
-	}
-
-	public Map<String, String> criteria() {
+	public List<String> criteria() {
 		return criteria;
-	}
-
-	public List<List<String>> requirements() {
-		return requirements;
 	}
 }

@@ -1,11 +1,5 @@
-// Stand-in for Minecraft's AdvancementHolder (host stub): an advancement with its id.
+// Stand-in for Minecraft's AdvancementHolder (host stub): what the 1.20.4 lookups hand out for an advancement.
 package net.minecraft.advancements;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record AdvancementHolder(ResourceLocation id, Advancement value) {
-	@Override
-	public String toString() {
-		return id.toString();
-	}
+public record AdvancementHolder(Advancement value) {
 }

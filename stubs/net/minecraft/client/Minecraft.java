@@ -2,23 +2,19 @@
 package net.minecraft.client;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;
@@ -43,18 +39,13 @@ public class Minecraft {
 	public ClientLevel level;
 	public final Font font = new Font();
 	public final Font f_91062_ = font;
-	private final ResourceManager resourceManager = ResourceManager.CLASSPATH;
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
-	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, blockRenderer, font, entityModels, resourceManager);
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	private final RenderBuffers renderBuffers = new RenderBuffers();
 	private final List<KeyMapping> keyMappings = new ArrayList<>();
-	@Nullable
 	private ServerPlayer serverPlayer;
-
-	private Minecraft() {
-	}
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
@@ -64,42 +55,34 @@ public class Minecraft {
 		return getInstance();
 	}
 
-	/**
-	 * Called by the loader after the client events: takes the registered layer definitions (baked only when a
-	 * renderer asks), builds every registered entity renderer (and the player ones), keeps the key mappings.
-	 */
+	/** Called by the loader after the client events: keeps the layer definitions and key mappings, builds the entity renderers. */
 	public static void init(EntityRenderersEvent.RegisterLayerDefinitions layers, EntityRenderersEvent.RegisterRenderers renderers, RegisterKeyMappingsEvent keys) {
 		Minecraft mc = INSTANCE;
-		Map<ModelLayerLocation, LayerDefinition> definitions = new LinkedHashMap<>();
-		layers.getLayerDefinitions().forEach((location, supplier) -> definitions.put(location, supplier.get()));
-		mc.entityModels.load(definitions);
-		mc.entityRenderDispatcher.build(renderers.getEntityRenderers());
+		mc.entityModels.load(layers.getLayerDefinitions());
+		mc.entityRenderDispatcher.build(new EntityRendererProvider.Context(mc.entityRenderDispatcher, mc.itemRenderer, mc.blockRenderer, mc.entityRenderDispatcher.getItemInHandRenderer(),
+				mc.getResourceManager(), mc.entityModels, mc.font), renderers.getEntityRenderers());
 		mc.keyMappings.clear();
 		mc.keyMappings.addAll(keys.getKeyMappings());
 	}
 
-	/** Called by the server's login: the client mirror of that player, with the same entity id, in the client level. */
-	public LocalPlayer join(ServerPlayer serverPlayer, Connection connection) {
-		if (level == null)
-			level = new ClientLevel();
-		LocalPlayer local = new LocalPlayer(level);
-		local.setId(serverPlayer.getId());
-		this.player = local;
+	/** Called by the server's login: the client mirror of that player, with the same entity id, in a new client level. */
+	public void join(ServerPlayer serverPlayer, Connection connection) {
+		level = new ClientLevel();
+		player = new LocalPlayer(level);
+		player.setId(serverPlayer.getId());
 		this.serverPlayer = serverPlayer;
 		mirror();
-		level.addFreshEntity(local);
-		return local;
+		level.addFreshEntity(player);
 	}
 
 	/** A client tick: copy the server player's state, then the player tick event (START, END) for the local player. */
 	public void tick() {
-		LocalPlayer local = player;
-		if (local == null || serverPlayer == null)
+		if (player == null)
 			return;
 		mirror();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, local));
-		PlayerAnimationAccess.getPlayerAssociatedData(local).tick();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, local));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+		PlayerAnimationAccess.getPlayerAssociatedData(player).tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 	}
 
 	/** What the game's packets would bring: position, motion, look, inventory and armour, effects, curios. */
@@ -125,29 +108,23 @@ public class Minecraft {
 		copyStacks(server.getInventory().offhand, local.getInventory().offhand);
 		local.getInventory().selected = server.getInventory().selected;
 		for (MobEffect effect : List.copyOf(local.getActiveEffectsMap().keySet()))
-			if (!server.hasEffect(effect))
-				local.removeEffect(effect);
+			local.removeEffect(effect);
 		for (MobEffectInstance effect : server.getActiveEffects())
 			local.forceAddEffect(new MobEffectInstance(effect), null);
 		ICuriosHelper curios = CuriosApi.getCuriosHelper();
-		List<SlotResult> serverCurios = curios.findCurios(server, s -> true);
-		for (SlotResult worn : curios.findCurios(local, s -> true)) {
-			boolean still = serverCurios.stream().anyMatch(r -> r.slotContext().identifier().equals(worn.slotContext().identifier()) && r.slotContext().index() == worn.slotContext().index());
-			if (!still)
-				curios.setEquippedCurio(local, worn.slotContext().identifier(), worn.slotContext().index(), ItemStack.EMPTY);
-		}
-		for (SlotResult worn : serverCurios)
+		for (SlotResult worn : curios.findCurios(local, s -> true))
+			curios.setEquippedCurio(local, worn.slotContext().identifier(), worn.slotContext().index(), ItemStack.EMPTY);
+		for (SlotResult worn : curios.findCurios(server, s -> true))
 			curios.setEquippedCurio(local, worn.slotContext().identifier(), worn.slotContext().index(), worn.stack().copy());
 	}
 
 	private static void copyStacks(List<ItemStack> from, List<ItemStack> to) {
-		for (int i = 0; i < from.size() && i < to.size(); i++)
-			if (!ItemStack.matches(from.get(i), to.get(i)))
-				to.set(i, from.get(i).copy());
+		for (int i = 0; i < from.size(); i++)
+			to.set(i, from.get(i).copy());
 	}
 
 	public List<KeyMapping> getKeyMappings() {
-		return Collections.unmodifiableList(keyMappings);
+		return keyMappings;
 	}
 
 	public EntityRenderDispatcher getEntityRenderDispatcher() {
@@ -175,7 +152,7 @@ public class Minecraft {
 	}
 
 	public ResourceManager getResourceManager() {
-		return resourceManager;
+		return ResourceManager.CLASSPATH;
 	}
 
 	public ResourceManager m_91098_() {

@@ -22,17 +22,12 @@ public class Commands {
 		return dispatcher;
 	}
 
-	/** Runs "/cmd ..." or "cmd ..."; a syntax or runtime error becomes a failure reply and 0, as in the game. */
+	/** Runs "/cmd" or "cmd"; an unknown command or an error in it becomes a failure reply and 0, as in the game. */
 	public int performPrefixedCommand(CommandSourceStack source, String command) {
-		String cmd = command.startsWith("/") ? command.substring(1) : command;
 		try {
-			return dispatcher.execute(cmd, source);
-		} catch (CommandSyntaxException e) {
-			source.sendFailure(Component.literal(e.getMessage()));
-			return 0;
-		} catch (RuntimeException e) {
-			e.printStackTrace();
-			source.sendFailure(Component.literal("An unexpected error occurred trying to execute that command: " + e));
+			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+		} catch (CommandSyntaxException | RuntimeException e) {
+			source.sendFailure(Component.literal(String.valueOf(e.getMessage())));
 			return 0;
 		}
 	}

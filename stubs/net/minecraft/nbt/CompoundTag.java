@@ -3,116 +3,65 @@ package net.minecraft.nbt;
 
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-
-import javax.annotation.Nullable;
 
 public class CompoundTag implements Tag {
-	private final Map<String, Tag> tags;
-
-	public CompoundTag() {
-		this(new LinkedHashMap<>());
-	}
-
-	private CompoundTag(Map<String, Tag> tags) {
-		this.tags = tags;
-	}
+	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
 	@Override
 	public byte getId() {
 		return TAG_COMPOUND;
 	}
 
-	public Set<String> getAllKeys() {
-		return Collections.unmodifiableSet(tags.keySet());
-	}
-
-	public int size() {
-		return tags.size();
-	}
-
 	public boolean isEmpty() {
 		return tags.isEmpty();
 	}
 
-	@Nullable
-	public Tag put(String key, Tag tag) {
-		if (tag == null)
-			throw new IllegalArgumentException("Invalid null NBT value with key " + key);
-		return tags.put(key, tag);
+	public void put(String key, Tag tag) {
+		tags.put(key, tag);
 	}
 
 	public void putByte(String key, byte v) {
-		tags.put(key, ByteTag.valueOf(v));
-	}
-
-	public void putShort(String key, short v) {
-		tags.put(key, ShortTag.valueOf(v));
+		put(key, new NumericTag(TAG_BYTE, v));
 	}
 
 	public void putInt(String key, int v) {
-		tags.put(key, IntTag.valueOf(v));
+		put(key, new NumericTag(TAG_INT, v));
 	}
 
 	public void putDouble(String key, double v) {
-		tags.put(key, DoubleTag.valueOf(v));
+		put(key, new NumericTag(TAG_DOUBLE, v));
 	}
 
 	public void putString(String key, String v) {
-		tags.put(key, StringTag.valueOf(v));
+		put(key, new StringTag(v));
 	}
 
 	public void putBoolean(String key, boolean v) {
-		tags.put(key, ByteTag.valueOf((byte) (v ? 1 : 0)));
+		putByte(key, (byte) (v ? 1 : 0));
 	}
 
-	@Nullable
-	public Tag get(String key) {
-		return tags.get(key);
-	}
-
-	public byte getTagType(String key) {
-		Tag t = tags.get(key);
-		return t == null ? TAG_END : t.getId();
-	}
-
-	public boolean contains(String key) {
-		return tags.containsKey(key);
-	}
-
-	/** True when the key holds a tag of that type (TAG_ANY_NUMERIC matches any number). */
+	/** True when the key holds a tag of that type. */
 	public boolean contains(String key, int type) {
-		int actual = getTagType(key);
-		if (actual == type)
-			return true;
-		return type == TAG_ANY_NUMERIC && actual >= TAG_BYTE && actual <= TAG_DOUBLE;
+		Tag t = tags.get(key);
+		return t != null && t.getId() == type;
 	}
 
-	private NumericTag number(String key) {
-		return tags.get(key) instanceof NumericTag n ? n : null;
+	private Number number(String key) {
+		return tags.get(key) instanceof NumericTag n ? n.data : 0;
 	}
 
 	public byte getByte(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.getAsByte();
+		return number(key).byteValue();
 	}
 
 	public int getInt(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.getAsInt();
-	}
-
-	public float getFloat(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.getAsFloat();
+		return number(key).intValue();
 	}
 
 	public double getDouble(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.getAsDouble();
+		return number(key).doubleValue();
 	}
 
 	public boolean getBoolean(String key) {
@@ -121,11 +70,7 @@ public class CompoundTag implements Tag {
 
 	/** The string under key; "" when missing or not a string. */
 	public String getString(String key) {
-		return tags.get(key) instanceof StringTag s ? s.getAsString() : "";
-	}
-
-	public String m_128461_(String key) {
-		return getString(key);
+		return tags.get(key) instanceof StringTag s ? s.data() : "";
 	}
 
 	/** The compound under key; a new detached empty one when missing. */
@@ -133,11 +78,9 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	/** The list under key if its elements have that type (or it is empty); else a new empty list. */
+	/** The list under key; a new detached empty one when missing. */
 	public ListTag getList(String key, int type) {
-		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type))
-			return l;
-		return new ListTag();
+		return tags.get(key) instanceof ListTag l ? l : new ListTag();
 	}
 
 	public void remove(String key) {
@@ -146,9 +89,9 @@ public class CompoundTag implements Tag {
 
 	@Override
 	public CompoundTag copy() {
-		Map<String, Tag> copy = new LinkedHashMap<>();
+		CompoundTag copy = new CompoundTag();
 		tags.forEach((k, v) -> copy.put(k, v.copy()));
-		return new CompoundTag(copy);
+		return copy;
 	}
 
 	@Override
@@ -162,28 +105,12 @@ public class CompoundTag implements Tag {
 	}
 
 	@Override
-	public String getAsString() {
-		return toString();
-	}
-
-	@Override
 	public boolean equals(Object o) {
-		return o == this || o instanceof CompoundTag c && c.tags.equals(tags);
+		return o instanceof CompoundTag c && c.tags.equals(tags);
 	}
 
 	@Override
 	public int hashCode() {
 		return tags.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder sb = new StringBuilder("{");
-		for (Map.Entry<String, Tag> e : tags.entrySet()) {
-			if (sb.length() > 1)
-				sb.append(',');
-			sb.append(e.getKey()).append(':').append(e.getValue());
-		}
-		return sb.append('}').toString();
 	}
 }

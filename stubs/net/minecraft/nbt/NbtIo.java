@@ -6,8 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public class NbtIo {
-	private static final int MAX_DEPTH = 512;
-
 	/** Writes a named root compound (type byte, empty name, payload). */
 	public static void write(CompoundTag tag, DataOutput out) throws IOException {
 		out.writeByte(Tag.TAG_COMPOUND);
@@ -17,46 +15,32 @@ public class NbtIo {
 
 	/** Reads what write produced. */
 	public static CompoundTag read(DataInput in) throws IOException {
-		byte type = in.readByte();
-		if (type != Tag.TAG_COMPOUND)
-			throw new IOException("Root tag must be a named compound tag, got type " + type);
+		in.readByte();
 		in.readUTF();
-		return (CompoundTag) readPayload(type, in, 0);
+		return (CompoundTag) readPayload(Tag.TAG_COMPOUND, in);
 	}
 
-	static Tag readPayload(byte type, DataInput in, int depth) throws IOException {
-		if (depth > MAX_DEPTH)
-			throw new IOException("Tried to read NBT tag with too high complexity, depth > " + MAX_DEPTH);
+	private static Tag readPayload(byte type, DataInput in) throws IOException {
 		switch (type) {
 			case Tag.TAG_BYTE:
-				return ByteTag.valueOf(in.readByte());
-			case Tag.TAG_SHORT:
-				return ShortTag.valueOf(in.readShort());
+				return new NumericTag(type, in.readByte());
 			case Tag.TAG_INT:
-				return IntTag.valueOf(in.readInt());
-			case Tag.TAG_LONG:
-				return LongTag.valueOf(in.readLong());
-			case Tag.TAG_FLOAT:
-				return FloatTag.valueOf(in.readFloat());
+				return new NumericTag(type, in.readInt());
 			case Tag.TAG_DOUBLE:
-				return DoubleTag.valueOf(in.readDouble());
+				return new NumericTag(type, in.readDouble());
 			case Tag.TAG_STRING:
-				return StringTag.valueOf(in.readUTF());
+				return new StringTag(in.readUTF());
 			case Tag.TAG_LIST: {
 				byte elementType = in.readByte();
-				int size = in.readInt();
 				ListTag list = new ListTag();
-				for (int i = 0; i < size; i++)
-					list.add(readPayload(elementType, in, depth + 1));
+				for (int i = in.readInt(); i > 0; i--)
+					list.add(readPayload(elementType, in));
 				return list;
 			}
 			case Tag.TAG_COMPOUND: {
 				CompoundTag compound = new CompoundTag();
-				byte t;
-				while ((t = in.readByte()) != Tag.TAG_END) {
-					String key = in.readUTF();
-					compound.put(key, readPayload(t, in, depth + 1));
-				}
+				for (byte t; (t = in.readByte()) != Tag.TAG_END;)
+					compound.put(in.readUTF(), readPayload(t, in));
 				return compound;
 			}
 			default:

@@ -1,45 +1,44 @@
-// Stand-in for Minecraft's NumericTag (host stub): the number-valued tags.
+// Stand-in for Minecraft's number tags (host stub): one class for the byte, int and double tags the host writes.
 package net.minecraft.nbt;
 
-public abstract class NumericTag implements Tag {
-	public abstract Number getAsNumber();
+import java.io.DataOutput;
+import java.io.IOException;
 
-	public long getAsLong() {
-		return getAsNumber().longValue();
-	}
+public final class NumericTag implements Tag {
+	private final byte id;
+	final Number data;
 
-	public int getAsInt() {
-		return getAsNumber().intValue();
-	}
-
-	public short getAsShort() {
-		return getAsNumber().shortValue();
-	}
-
-	public byte getAsByte() {
-		return getAsNumber().byteValue();
-	}
-
-	public double getAsDouble() {
-		return getAsNumber().doubleValue();
-	}
-
-	public float getAsFloat() {
-		return getAsNumber().floatValue();
+	NumericTag(byte id, Number data) {
+		this.id = id;
+		this.data = data;
 	}
 
 	@Override
-	public String getAsString() {
-		return toString();
+	public byte getId() {
+		return id;
+	}
+
+	@Override
+	public NumericTag copy() {
+		return this;
+	}
+
+	@Override
+	public void write(DataOutput out) throws IOException {
+		switch (id) {
+			case TAG_BYTE -> out.writeByte(data.byteValue());
+			case TAG_INT -> out.writeInt(data.intValue());
+			default -> out.writeDouble(data.doubleValue());
+		}
 	}
 
 	@Override
 	public boolean equals(Object o) {
-		return o != null && o.getClass() == getClass() && ((NumericTag) o).getAsNumber().equals(getAsNumber());
+		return o instanceof NumericTag n && n.id == id && n.data.equals(data);
 	}
 
 	@Override
 	public int hashCode() {
-		return getAsNumber().hashCode();
+		return data.hashCode();
 	}
 }

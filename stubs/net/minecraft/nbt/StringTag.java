@@ -4,17 +4,7 @@ package net.minecraft.nbt;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public class StringTag implements Tag {
-	private final String data;
-
-	private StringTag(String data) {
-		this.data = data;
-	}
-
-	public static StringTag valueOf(String data) {
-		return new StringTag(data == null ? "" : data);
-	}
-
+public record StringTag(String data) implements Tag {
 	@Override
 	public byte getId() {
 		return TAG_STRING;
@@ -28,25 +18,5 @@ public class StringTag implements Tag {
 	@Override
 	public void write(DataOutput out) throws IOException {
 		out.writeUTF(data);
-	}
-
-	@Override
-	public String getAsString() {
-		return data;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof StringTag s && s.data.equals(data);
-	}
-
-	@Override
-	public int hashCode() {
-		return data.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "\"" + data.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 	}
 }

@@ -7,15 +7,11 @@ import java.io.IOException;
 public interface Tag {
 	byte TAG_END = 0;
 	byte TAG_BYTE = 1;
-	byte TAG_SHORT = 2;
 	byte TAG_INT = 3;
-	byte TAG_LONG = 4;
-	byte TAG_FLOAT = 5;
 	byte TAG_DOUBLE = 6;
 	byte TAG_STRING = 8;
 	byte TAG_LIST = 9;
 	byte TAG_COMPOUND = 10;
-	int TAG_ANY_NUMERIC = 99;
 
 	byte getId();
 
@@ -23,6 +19,4 @@ public interface Tag {
 
 	/** Writes the payload (no type byte, no name). */
 	void write(DataOutput out) throws IOException;
-
-	String getAsString();
 }

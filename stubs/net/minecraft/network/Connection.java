@@ -6,26 +6,22 @@ import javax.annotation.Nullable;
 import net.minecraft.server.level.ServerPlayer;
 
 public class Connection {
+	private final boolean client;
 	@Nullable
 	private ServerPlayer player;
-	private boolean connecting = true;
-	private boolean connected;
-	private boolean client;
 
-	/** Host set-up: the login finished for this player. */
-	public void setPlayer(ServerPlayer player) {
-		this.player = player;
-		this.connecting = false;
-		this.connected = true;
+	/** client: the local client sits at the other end, so client-bound messages reach it. */
+	public Connection(boolean client) {
+		this.client = client;
 	}
 
-	/** Host set-up: the local client sits at the other end, so client-bound messages reach it. */
-	public void attachClient() {
-		this.client = true;
+	/** Host: the login finished for this player. */
+	public void setPlayer(ServerPlayer player) {
+		this.player = player;
 	}
 
 	public boolean hasClient() {
-		return client && connected;
+		return client;
 	}
 
 	@Nullable
@@ -34,7 +30,7 @@ public class Connection {
 	}
 
 	public boolean isConnected() {
-		return connected;
+		return player != null;
 	}
 
 	public boolean m_129536_() {
@@ -42,20 +38,10 @@ public class Connection {
 	}
 
 	public boolean isConnecting() {
-		return connecting;
+		return player == null;
 	}
 
 	public boolean m_129537_() {
 		return isConnecting();
-	}
-
-	public void disconnect() {
-		connected = false;
-		client = false;
-	}
-
-	@Override
-	public String toString() {
-		return "Connection[" + (player == null ? "?" : player.getId()) + (client ? ", local client" : "") + "]";
 	}
 }

@@ -1,44 +1,14 @@
 // Stand-in for Minecraft's ResourceKey (host stub): a registry id paired with an entry id.
 package net.minecraft.resources;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 import net.minecraft.core.Registry;
 
-public class ResourceKey<T> {
-	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-	private final ResourceLocation registryName;
-	private final ResourceLocation location;
-
-	private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
-		this.registryName = registryName;
-		this.location = location;
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> ResourceKey<T> intern(ResourceLocation registryName, ResourceLocation location) {
-		return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + " / " + location, k -> new ResourceKey<>(registryName, location));
-	}
-
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
-		return intern(registryKey.location, location);
+		return new ResourceKey<>(registryKey.location, location);
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-		return intern(Registry.ROOT_REGISTRY_NAME, location);
-	}
-
-	public ResourceLocation location() {
-		return location;
-	}
-
-	public ResourceLocation registry() {
-		return registryName;
-	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + registryName + " / " + location + "]";
+		return new ResourceKey<>(new ResourceLocation("root"), location);
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's integrated server (host stub): an overworld, commands, advancements, logged-in players and the tick.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -11,10 +8,9 @@ import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerConnectionListener;
-import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -28,16 +24,11 @@ import top.theillusivec4.curios.api.SlotResult;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class MinecraftServer {
-	private final ServerLevel overworld;
+	private final ServerLevel overworld = new ServerLevel(this, Level.OVERWORLD);
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-	private final PlayerList playerList = new PlayerList(this);
 	private final ServerConnectionListener connection = new ServerConnectionListener();
 	private int tickCount;
-
-	protected MinecraftServer() {
-		this.overworld = new ServerLevel(this, Level.OVERWORLD);
-	}
 
 	/** Loads the mod (once), makes a new server with its overworld, and lets the mod register its commands. */
 	public static MinecraftServer start() {
@@ -48,80 +39,51 @@ public class MinecraftServer {
 		return server;
 	}
 
-	/** Logs in the local player: a ServerPlayer in the overworld over a new Connection, mirrored by the client's LocalPlayer. */
+	/** Logs a player into the overworld over a new Connection; the first one is the local player, mirrored by the client's LocalPlayer. */
 	public ServerPlayer login() {
-		return login("Player");
-	}
-
-	public ServerPlayer login(String name) {
-		boolean local = true;
-		synchronized (connection.getConnections()) {
-			for (Connection c : connection.getConnections())
-				local &= !c.hasClient();
-		}
-		Connection c = new Connection();
-		ServerPlayer player = new ServerPlayer(this, overworld, name);
+		Connection c = new Connection(connection.getConnections().isEmpty());
+		ServerPlayer player = new ServerPlayer(this, overworld);
 		player.connection = c;
 		c.setPlayer(player);
 		connection.getConnections().add(c);
 		overworld.addFreshEntity(player);
-		playerList.add(player);
-		// Only the first player is the local one; later ones are remote players without a client here.
-		if (local) {
-			c.attachClient();
+		if (c.hasClient())
 			Minecraft.getInstance().join(player, c);
-		}
 		return player;
 	}
 
 	/**
-	 * One tick: ServerTickEvent START; per player: PlayerTickEvent START, player.tick(), curio ticks, PlayerTickEvent END; other
-	 * entities tick (living ones with their curios); ServerTickEvent END; then the client ticks.
+	 * ServerTickEvent START; per player: PlayerTickEvent START, tick, curio ticks, PlayerTickEvent END; the other entities tick
+	 * (living ones with their curios); ServerTickEvent END; then the client ticks.
 	 */
 	public void tickServer() {
 		tickCount++;
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
-		for (ServerPlayer player : new ArrayList<>(playerList.getPlayers())) {
-			if (player.isRemoved())
-				continue;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (Player player : overworld.players()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-			player.tick();
-			tickCurios(player);
+			tick(player);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		}
-		for (Entity entity : overworld.getAllEntities()) {
-			if (entity instanceof ServerPlayer || entity.isRemoved())
-				continue;
-			entity.tick();
-			if (entity instanceof LivingEntity living && !entity.isRemoved())
-				tickCurios(living);
-		}
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		for (Entity entity : overworld.getAllEntities())
+			if (!(entity instanceof Player))
+				tick(entity);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		Minecraft.getInstance().tick();
 	}
 
-	/** ICurioItem.curioTick of each curio the entity wears. */
-	public static void tickCurios(LivingEntity entity) {
-		List<SlotResult> worn = CuriosApi.getCuriosHelper().findCurios(entity, (ItemStack s) -> true);
-		for (SlotResult r : worn)
-			if (r.stack().getItem() instanceof ICurioItem curio)
-				curio.curioTick(r.slotContext(), r.stack());
+	/** The entity's tick, then ICurioItem.curioTick of each curio it wears. */
+	private static void tick(Entity entity) {
+		if (entity.isRemoved())
+			return;
+		entity.tick();
+		if (entity instanceof LivingEntity living && !entity.isRemoved())
+			for (SlotResult r : CuriosApi.getCuriosHelper().findCurios(living, s -> true))
+				if (r.stack().getItem() instanceof ICurioItem curio)
+					curio.curioTick(r.slotContext(), r.stack());
 	}
 
 	public int getTickCount() {
 		return tickCount;
-	}
-
-	public ServerLevel overworld() {
-		return overworld;
-	}
-
-	public Iterable<ServerLevel> getAllLevels() {
-		return List.of(overworld);
-	}
-
-	public PlayerList getPlayerList() {
-		return playerList;
 	}
 
 	public Commands getCommands() {
@@ -130,7 +92,7 @@ public class MinecraftServer {
 
 	/** The console: no entity, permission 4, at the world origin. */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, overworld, Vec3.ZERO, null, 4, "Server");
+		return new CommandSourceStack(overworld, Vec3.ZERO, null, 4);
 	}
 
 	public ServerAdvancementManager getAdvancements() {
@@ -147,9 +109,5 @@ public class MinecraftServer {
 
 	public ServerConnectionListener m_129919_() {
 		return getConnection();
-	}
-
-	public boolean isSameThread() {
-		return true;
 	}
 }

@@ -37,17 +37,9 @@ public class PlayerAdvancements {
 		boolean wasDone = p.isDone();
 		if (!p.grantProgress(criterion))
 			return false;
-		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player, advancement, p, criterion, AdvancementEvent.AdvancementProgressEvent.ProgressType.GRANT));
+		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player, advancement));
 		if (!wasDone && p.isDone())
 			MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(player, advancement));
-		return true;
-	}
-
-	public boolean revoke(AdvancementHolder advancement, String criterion) {
-		AdvancementProgress p = m_135996_(advancement.value());
-		if (!p.revokeProgress(criterion))
-			return false;
-		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player, advancement.value(), p, criterion, AdvancementEvent.AdvancementProgressEvent.ProgressType.REVOKE));
 		return true;
 	}
 }

@@ -1,16 +1,6 @@
-// Stand-in for Minecraft's SoundSource (host stub): the sound categories.
+// Stand-in for Minecraft's SoundSource (host stub): the sound categories the mod and the host use.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER("master"), MUSIC("music"), RECORDS("record"), WEATHER("weather"), BLOCKS("block"), HOSTILE("hostile"), NEUTRAL("neutral"), PLAYERS("player"), AMBIENT("ambient"), VOICE("voice");
-
-	private final String name;
-
-	SoundSource(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
+	BLOCKS, PLAYERS
 }

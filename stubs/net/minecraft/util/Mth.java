@@ -22,7 +22,7 @@ public class Mth {
 		return (int) Math.floor(v);
 	}
 
-	/** A random int in [min, max], both ends included; min when max < min. */
+	/** A random int in [min, max]; min when max < min. */
 	public static int nextInt(RandomSource random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}

@@ -1,72 +1,25 @@
-// Stand-in for Minecraft's RandomSource (host stub): a seeded random number source.
+// Stand-in for Minecraft's RandomSource (host stub): a random number source.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public interface RandomSource {
 	static RandomSource create() {
-		return new JavaRandom(new Random());
+		Random random = new Random();
+		return new RandomSource() {
+			@Override
+			public int nextInt(int bound) {
+				return random.nextInt(bound);
+			}
+
+			@Override
+			public float nextFloat() {
+				return random.nextFloat();
+			}
+		};
 	}
-
-	static RandomSource create(long seed) {
-		return new JavaRandom(new Random(seed));
-	}
-
-	void setSeed(long seed);
-
-	int nextInt();
 
 	int nextInt(int bound);
 
-	long nextLong();
-
-	boolean nextBoolean();
-
 	float nextFloat();
-
-	double nextDouble();
-
-	/** java.util.Random behind the interface. */
-	final class JavaRandom implements RandomSource {
-		private final Random random;
-
-		JavaRandom(Random random) {
-			this.random = random;
-		}
-
-		@Override
-		public void setSeed(long seed) {
-			random.setSeed(seed);
-		}
-
-		@Override
-		public int nextInt() {
-			return random.nextInt();
-		}
-
-		@Override
-		public int nextInt(int bound) {
-			return random.nextInt(bound);
-		}
-
-		@Override
-		public long nextLong() {
-			return random.nextLong();
-		}
-
-		@Override
-		public boolean nextBoolean() {
-			return random.nextBoolean();
-		}
-
-		@Override
-		public float nextFloat() {
-			return random.nextFloat();
-		}
-
-		@Override
-		public double nextDouble() {
-			return random.nextDouble();
-		}
-	}
 }

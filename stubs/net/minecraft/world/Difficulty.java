@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's Difficulty (host stub): the game difficulty, used by DifficultyInstance.
+// Stand-in for Minecraft's Difficulty (host stub): the game difficulty (the host plays on normal).
 package net.minecraft.world;
 
 public enum Difficulty {
-	PEACEFUL, EASY, NORMAL, HARD;
-
-	public int getId() {
-		return ordinal();
-	}
+	NORMAL
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's AttachCapabilitiesEvent (host stub): posted on the game bus when an object first asks for its capabilities.
 package net.minecraftforge.event;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,17 +9,11 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 
 public class AttachCapabilitiesEvent<T> extends Event {
-	private final Class<T> type;
 	private final T obj;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 
 	public AttachCapabilitiesEvent(Class<T> type, T obj) {
-		this.type = type;
 		this.obj = obj;
-	}
-
-	public Class<T> getGenericType() {
-		return type;
 	}
 
 	public T getObject() {
@@ -28,12 +21,10 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-		if (caps.containsKey(key))
-			throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
 		caps.put(key, cap);
 	}
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-		return Collections.unmodifiableMap(caps);
+		return caps;
 	}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Forge's NetworkRegistry (host stub): makes named SimpleChannels; both sides run the same version here.
+// Stand-in for Forge's NetworkRegistry (host stub): makes SimpleChannels; both sides run the same version here.
 package net.minecraftforge.network;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -10,17 +8,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-	private static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
-
-	public static synchronized SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions,
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions,
 			Predicate<String> serverAcceptedVersions) {
-		if (CHANNELS.containsKey(name))
-			throw new IllegalArgumentException("Network channel " + name + " already registered");
-		String version = networkProtocolVersion.get();
-		if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version))
-			throw new IllegalStateException("Channel " + name + " refuses its own protocol version " + version);
-		SimpleChannel channel = new SimpleChannel(name);
-		CHANNELS.put(name, channel);
-		return channel;
+		return new SimpleChannel();
 	}
 }

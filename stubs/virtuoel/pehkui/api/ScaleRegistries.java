@@ -1,4 +1,4 @@
-// Stand-in for Pehkui's ScaleRegistries (host stub): the registered scale types by id.
+// Stand-in for Pehkui's ScaleRegistries (host stub): the registered scale types by id (the built-in base type).
 package virtuoel.pehkui.api;
 
 import java.util.Map;
@@ -6,16 +6,5 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
 public class ScaleRegistries {
-	public static final Map<ResourceLocation, ScaleType> SCALE_TYPES = new java.util.LinkedHashMap<>();
-
-	static {
-		// The built-in types register themselves when ScaleTypes initialises.
-		ScaleTypes.init();
-	}
-
-	public static <E> E register(Map<ResourceLocation, E> registry, ResourceLocation id, E entry) {
-		if (registry.putIfAbsent(id, entry) != null)
-			throw new IllegalStateException("Duplicate scale registry id " + id);
-		return entry;
-	}
+	public static final Map<ResourceLocation, ScaleType> SCALE_TYPES = Map.of(new ResourceLocation("pehkui", "base"), new ScaleType());
 }

@@ -1,13 +1,17 @@
-// Stand-in for brigadier's LiteralArgumentBuilder (host stub).
+// Stand-in for brigadier's LiteralArgumentBuilder (host stub): the requirement and command of a literal being built.
 package com.mojang.brigadier.builder;
 
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.LiteralCommandNode;
 
-public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+public class LiteralArgumentBuilder<S> {
 	private final String literal;
+	private Command<S> command;
+	private Predicate<S> requirement = s -> true;
 
-	protected LiteralArgumentBuilder(String literal) {
+	private LiteralArgumentBuilder(String literal) {
 		this.literal = literal;
 	}
 
@@ -15,20 +19,17 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 		return new LiteralArgumentBuilder<>(name);
 	}
 
-	@Override
-	protected LiteralArgumentBuilder<S> getThis() {
+	public LiteralArgumentBuilder<S> executes(Command<S> command) {
+		this.command = command;
 		return this;
 	}
 
-	public String getLiteral() {
-		return literal;
+	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return this;
 	}
 
-	@Override
-	public LiteralCommandNode<S> build() {
-		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, getCommand(), getRequirement());
-		for (CommandNode<S> child : getArguments())
-			node.addChild(child);
-		return node;
+	public CommandNode<S> build() {
+		return new CommandNode<>(literal, command, requirement);
 	}
 }

@@ -1,36 +1,8 @@
-// Stand-in for brigadier's CommandSyntaxException (host stub): a parse/usage failure with its message and the input.
+// Stand-in for brigadier's CommandSyntaxException (host stub): a parse/usage failure.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
-	private final String input;
-	private final int cursor;
-
-	public CommandSyntaxException(String message, String input, int cursor) {
-		super(message);
-		this.input = input;
-		this.cursor = cursor;
-	}
-
 	public CommandSyntaxException(String message) {
-		this(message, null, -1);
-	}
-
-	public String getRawMessage() {
-		return super.getMessage();
-	}
-
-	public String getInput() {
-		return input;
-	}
-
-	public int getCursor() {
-		return cursor;
-	}
-
-	@Override
-	public String getMessage() {
-		if (input == null || cursor < 0)
-			return super.getMessage();
-		return super.getMessage() + " at position " + cursor + ": " + input.substring(0, Math.min(cursor, input.length())) + "<--[HERE]";
+		super(message);
 	}
 }

@@ -1,32 +1,31 @@
-// Stand-in for brigadier's CommandNode (host stub): a node with children by name, a requirement and an optional command.
+// Stand-in for brigadier's CommandNode (host stub): a named node with children, a requirement and a command.
 package com.mojang.brigadier.tree;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 
-public abstract class CommandNode<S> implements Comparable<CommandNode<S>> {
-	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+public class CommandNode<S> {
+	private final String name;
+	private final Command<S> command;
 	private final Predicate<S> requirement;
-	private Command<S> command;
+	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 
-	protected CommandNode(Command<S> command, Predicate<S> requirement) {
+	public CommandNode(String name, Command<S> command, Predicate<S> requirement) {
+		this.name = name;
 		this.command = command;
 		this.requirement = requirement;
 	}
 
-	public abstract String getName();
+	public String getName() {
+		return name;
+	}
 
 	public Command<S> getCommand() {
 		return command;
-	}
-
-	public Predicate<S> getRequirement() {
-		return requirement;
 	}
 
 	public boolean canUse(S source) {
@@ -34,28 +33,14 @@ public abstract class CommandNode<S> implements Comparable<CommandNode<S>> {
 	}
 
 	public Collection<CommandNode<S>> getChildren() {
-		return Collections.unmodifiableCollection(children.values());
+		return children.values();
 	}
 
 	public CommandNode<S> getChild(String name) {
 		return children.get(name);
 	}
 
-	/** Adds a child; a child of the same name is merged into the existing one (its command and children). */
 	public void addChild(CommandNode<S> node) {
-		CommandNode<S> existing = children.get(node.getName());
-		if (existing == null) {
-			children.put(node.getName(), node);
-			return;
-		}
-		if (node.getCommand() != null)
-			existing.command = node.getCommand();
-		for (CommandNode<S> child : node.getChildren())
-			existing.addChild(child);
-	}
-
-	@Override
-	public int compareTo(CommandNode<S> o) {
-		return getName().compareTo(o.getName());
+		children.put(node.getName(), node);
 	}
 }

@@ -7,13 +7,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> {
-	public float attackTime;
-	public boolean riding;
-	public boolean young;
-
-	protected EntityModel() {
-	}
-
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 	}

@@ -8,71 +8,27 @@ import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.world.entity.LivingEntity;
 
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
-	public final ModelPart leftSleeve;
-	public final ModelPart rightSleeve;
-	public final ModelPart leftPants;
-	public final ModelPart rightPants;
-	public final ModelPart jacket;
-	private final boolean slim;
-
 	public PlayerModel(ModelPart root, boolean slim) {
 		super(root);
-		this.slim = slim;
-		this.leftSleeve = root.getChild("left_sleeve");
-		this.rightSleeve = root.getChild("right_sleeve");
-		this.leftPants = root.getChild("left_pants");
-		this.rightPants = root.getChild("right_pants");
-		this.jacket = root.getChild("jacket");
+		for (String name : List.of("left_sleeve", "right_sleeve", "left_pants", "right_pants", "jacket"))
+			parts.add(root.getChild(name));
 	}
 
+	/** One box per part, sized as on the 64x64 skin; slim arms are 3 pixels wide. */
 	public static MeshDefinition createMesh(CubeDeformation deformation, boolean slim) {
-		MeshDefinition mesh = HumanoidModel.createMesh(deformation, 0.0F);
-		PartDefinition root = mesh.getRoot();
-		CubeDeformation outer = deformation.extend(0.25F);
-		float armWidth = slim ? 3.0F : 4.0F;
-		float rightArmX = slim ? -2.0F : -3.0F;
-		float armY = slim ? 2.5F : 2.0F;
-		root.addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(32, 48).addBox(-1.0F, -2.0F, -2.0F, armWidth, 12.0F, 4.0F, deformation), PartPose.offset(5.0F, armY, 0.0F));
-		root.addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(40, 16).addBox(rightArmX, -2.0F, -2.0F, armWidth, 12.0F, 4.0F, deformation), PartPose.offset(-5.0F, armY, 0.0F));
-		root.addOrReplaceChild("left_sleeve", CubeListBuilder.create().texOffs(48, 48).addBox(-1.0F, -2.0F, -2.0F, armWidth, 12.0F, 4.0F, outer), PartPose.offset(5.0F, armY, 0.0F));
-		root.addOrReplaceChild("right_sleeve", CubeListBuilder.create().texOffs(40, 32).addBox(rightArmX, -2.0F, -2.0F, armWidth, 12.0F, 4.0F, outer), PartPose.offset(-5.0F, armY, 0.0F));
-		root.addOrReplaceChild("left_leg", CubeListBuilder.create().texOffs(16, 48).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, deformation), PartPose.offset(1.9F, 12.0F, 0.0F));
-		root.addOrReplaceChild("left_pants", CubeListBuilder.create().texOffs(0, 48).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, outer), PartPose.offset(1.9F, 12.0F, 0.0F));
-		root.addOrReplaceChild("right_pants", CubeListBuilder.create().texOffs(0, 32).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, outer), PartPose.offset(-1.9F, 12.0F, 0.0F));
-		root.addOrReplaceChild("jacket", CubeListBuilder.create().texOffs(16, 32).addBox(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, outer), PartPose.ZERO);
+		MeshDefinition mesh = new MeshDefinition();
+		float arm = slim ? 3.0F : 4.0F;
+		for (String name : List.of("head", "hat"))
+			mesh.getRoot().addOrReplaceChild(name, CubeListBuilder.create().addBox(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, deformation), PartPose.ZERO);
+		for (String name : List.of("body", "jacket"))
+			mesh.getRoot().addOrReplaceChild(name, CubeListBuilder.create().addBox(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, deformation), PartPose.ZERO);
+		for (String name : List.of("right_arm", "left_arm", "right_sleeve", "left_sleeve"))
+			mesh.getRoot().addOrReplaceChild(name, CubeListBuilder.create().addBox(-1.0F, -2.0F, -2.0F, arm, 12.0F, 4.0F, deformation), PartPose.ZERO);
+		for (String name : List.of("right_leg", "left_leg", "right_pants", "left_pants"))
+			mesh.getRoot().addOrReplaceChild(name, CubeListBuilder.create().addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, deformation), PartPose.ZERO);
 		return mesh;
-	}
-
-	public boolean isSlim() {
-		return slim;
-	}
-
-	@Override
-	protected Iterable<ModelPart> bodyParts() {
-		return List.of(body, rightArm, leftArm, rightLeg, leftLeg, hat, leftPants, rightPants, leftSleeve, rightSleeve, jacket);
-	}
-
-	@Override
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-		leftPants.copyFrom(leftLeg);
-		rightPants.copyFrom(rightLeg);
-		leftSleeve.copyFrom(leftArm);
-		rightSleeve.copyFrom(rightArm);
-		jacket.copyFrom(body);
-	}
-
-	@Override
-	public void setAllVisible(boolean visible) {
-		super.setAllVisible(visible);
-		leftSleeve.visible = visible;
-		rightSleeve.visible = visible;
-		leftPants.visible = visible;
-		rightPants.visible = visible;
-		jacket.visible = visible;
 	}
 }

@@ -6,12 +6,10 @@ import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractClientPlayer extends Player {
-	public final ClientLevel clientLevel;
 	private PlayerSkin skin = PlayerSkin.DEFAULT_WIDE;
 
 	protected AbstractClientPlayer(ClientLevel level) {
 		super(level);
-		this.clientLevel = level;
 	}
 
 	public PlayerSkin getSkin() {
@@ -23,9 +21,8 @@ public abstract class AbstractClientPlayer extends Player {
 		this.skin = skin;
 	}
 
-	/** "default" or "slim". */
 	public String getModelName() {
-		return skin.model().id();
+		return skin.model() == PlayerSkin.Model.SLIM ? "slim" : "default";
 	}
 
 	public String m_108564_() {

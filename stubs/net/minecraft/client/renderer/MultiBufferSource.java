@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -24,7 +23,7 @@ public interface MultiBufferSource {
 		}
 
 		public List<Draw> draws() {
-			return Collections.unmodifiableList(draws);
+			return draws;
 		}
 
 		/** Forgets the recorded draws (the end of a frame). */
@@ -57,11 +56,6 @@ public interface MultiBufferSource {
 
 		public int cubes() {
 			return cubes;
-		}
-
-		@Override
-		public String toString() {
-			return texture() + " cubes=" + cubes;
 		}
 	}
 }

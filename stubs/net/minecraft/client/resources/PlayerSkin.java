@@ -8,16 +8,6 @@ public record PlayerSkin(ResourceLocation texture, Model model) {
 	public static final PlayerSkin DEFAULT_SLIM = new PlayerSkin(new ResourceLocation("minecraft", "textures/entity/player/slim/alex.png"), Model.SLIM);
 
 	public enum Model {
-		SLIM("slim"), WIDE("default");
-
-		private final String id;
-
-		Model(String id) {
-			this.id = id;
-		}
-
-		public String id() {
-			return id;
-		}
+		SLIM, WIDE
 	}
 }

@@ -4,59 +4,36 @@ package net.minecraft.core.registries;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 
 public final class BuiltInRegistries {
-	/** The registry of registries, keyed by registry id ("minecraft:block", ...). */
-	public static final Registry<Registry<?>> REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(Registry.ROOT_REGISTRY_NAME));
-	public static final Registry<Block> BLOCK = create(Registries.BLOCK, "air");
-	public static final Registry<Item> ITEM = create(Registries.ITEM, "air");
-	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE, null);
-	public static final Registry<Enchantment> ENCHANTMENT = create(Registries.ENCHANTMENT, null);
-	public static final Registry<MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT, null);
-	public static final Registry<SoundEvent> SOUND_EVENT = create(Registries.SOUND_EVENT, null);
-	public static final Registry<ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE, null);
-	public static final Registry<Attribute> ATTRIBUTE = create(Registries.ATTRIBUTE, null);
+	public static final Registry<Block> BLOCK = new MappedRegistry<>(Registries.BLOCK, "air");
+	public static final Registry<Item> ITEM = new MappedRegistry<>(Registries.ITEM, "air");
+	public static final Registry<EntityType<?>> ENTITY_TYPE = new MappedRegistry<>(Registries.ENTITY_TYPE);
+	public static final Registry<Enchantment> ENCHANTMENT = new MappedRegistry<>(Registries.ENCHANTMENT);
+	public static final Registry<MobEffect> MOB_EFFECT = new MappedRegistry<>(Registries.MOB_EFFECT);
+	public static final Registry<SoundEvent> SOUND_EVENT = new MappedRegistry<>(Registries.SOUND_EVENT);
+	public static final Registry<ParticleType<?>> PARTICLE_TYPE = new MappedRegistry<>(Registries.PARTICLE_TYPE);
+	public static final Registry<Attribute> ATTRIBUTE = new MappedRegistry<>(Registries.ATTRIBUTE);
 
-	private BuiltInRegistries() {
+	static {
+		// Touching one entry of each vanilla holder registers all of its entries.
+		Object[] vanilla = { Blocks.AIR, Items.AIR, Enchantments.UNBREAKING, SoundEvents.BEACON_DEACTIVATE, ParticleTypes.WAX_ON, Attributes.MAX_HEALTH, EntityType.PLAYER };
 	}
 
-	private static final String[] VANILLA_HOLDERS = { "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
-			"net.minecraft.world.item.enchantment.Enchantments", "net.minecraft.sounds.SoundEvents", "net.minecraft.core.particles.ParticleTypes",
-			"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.entity.EntityType" };
-	private static boolean bootstrapped;
-
-	/**
-	 * Loads the vanilla holders (each registers its entries when its class initialises). Runs by
-	 * itself before the first lookup in any of these registries, so a lookup by id finds the
-	 * vanilla entries whatever class was touched first.
-	 */
-	public static synchronized void bootstrap() {
-		if (bootstrapped)
-			return;
-		bootstrapped = true;
-		for (String holder : VANILLA_HOLDERS) {
-			try {
-				Class.forName(holder, true, BuiltInRegistries.class.getClassLoader());
-			} catch (ClassNotFoundException e) {
-				// holder not part of this host build
-			}
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key, String defaultId) {
-		MappedRegistry<T> registry = new MappedRegistry<>(key, defaultId == null ? null : new ResourceLocation(defaultId));
-		registry.onFirstRead(BuiltInRegistries::bootstrap);
-		((MappedRegistry<Registry<?>>) REGISTRY).register(key.location(), registry);
-		return registry;
+	/** Makes sure the vanilla entries are registered (loading this class does it). */
+	public static void bootstrap() {
 	}
 }

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's ServerLevel (host stub): a level of the integrated server; particles sent are recorded.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
@@ -30,27 +26,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return this;
 	}
 
-	@Override
-	public List<ServerPlayer> players() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity e : getAllEntities())
-			if (e instanceof ServerPlayer p)
-				players.add(p);
-		return players;
-	}
-
-	/** Records "particles <particleId> <count>"; returns how many players it would reach (all in this level). */
+	/** Records "particles <particleId> <count>"; returns how many players it reaches (all in this level). */
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		recorded.add("particles " + BuiltInRegistries.PARTICLE_TYPE.getKey(type.getType()) + " " + count);
 		return players().size();
-	}
-
-	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return sendParticles(type, x, y, z, count, dx, dy, dz, speed);
-	}
-
-	@Override
-	public String toString() {
-		return "ServerLevel[" + dimension().location() + "]";
 	}
 }

@@ -16,34 +16,19 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	/** The 1.20.1 name of server (same object). */
 	public final MinecraftServer f_8924_;
-	/** The link to this player's client (set at login; a fake player has none). */
+	/** Set at login; a fake player has none. */
 	@Nullable
 	public Connection connection;
-	public final ServerPlayerGameMode gameMode;
-	private final String name;
-	private final PlayerAdvancements advancements;
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 	private int permissionLevel;
-	private ResourceKey<Level> respawnDimension = Level.OVERWORLD;
 	@Nullable
 	private BlockPos respawnPosition;
-	private float respawnAngle;
-	private boolean respawnForced;
 
-	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
 		this.server = server;
 		this.f_8924_ = server;
-		this.name = name;
-		this.gameMode = new ServerPlayerGameMode(this);
-		this.advancements = new PlayerAdvancements(this);
-	}
-
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
-	public String getScoreboardName() {
-		return name;
 	}
 
 	public PlayerAdvancements getAdvancements() {
@@ -59,23 +44,12 @@ public class ServerPlayer extends Player {
 		this.permissionLevel = permissionLevel;
 	}
 
-	public int getPermissionLevel() {
-		return permissionLevel;
-	}
-
-	public boolean hasPermissions(int level) {
-		return permissionLevel >= level;
-	}
-
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(server, serverLevel(), position(), this, permissionLevel, name);
+		return new CommandSourceStack((ServerLevel) level(), position(), this, permissionLevel);
 	}
 
 	public void setRespawnPosition(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
-		this.respawnDimension = pos == null ? Level.OVERWORLD : dimension;
 		this.respawnPosition = pos;
-		this.respawnAngle = pos == null ? 0.0F : angle;
-		this.respawnForced = pos != null && forced;
 	}
 
 	public void m_9158_(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
@@ -85,22 +59,5 @@ public class ServerPlayer extends Player {
 	@Nullable
 	public BlockPos getRespawnPosition() {
 		return respawnPosition;
-	}
-
-	public ResourceKey<Level> getRespawnDimension() {
-		return respawnDimension;
-	}
-
-	public float getRespawnAngle() {
-		return respawnAngle;
-	}
-
-	public boolean isRespawnForced() {
-		return respawnForced;
-	}
-
-	@Override
-	public String toString() {
-		return "ServerPlayer['" + name + "'/" + getId() + "]";
 	}
 }

@@ -10,29 +10,13 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 public class ServerPlayerGameMode {
-	protected final ServerPlayer player;
-
-	public ServerPlayerGameMode(ServerPlayer player) {
-		this.player = player;
-	}
-
-	/**
-	 * Posts PlayerInteractEvent.RightClickItem (cancelled -> its cancellation result), skips an item on cooldown, else calls
-	 * the stack's use and puts a different resulting stack into the hand.
-	 */
+	/** Posts PlayerInteractEvent.RightClickItem; unless cancelled, empty or on cooldown, uses the stack and puts a different result into the hand. */
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-		PlayerInteractEvent.RightClickItem event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
-		if (event.isCanceled())
-			return event.getCancellationResult();
-		if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem()))
+		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand)).isCanceled() || stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem()))
 			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
-		ItemStack after = result.getObject();
-		// As the game: only a different result stack replaces the hand (use may itself have swapped the hand's item).
-		if (after != stack)
-			player.setItemInHand(hand, after);
-		else if (after.isEmpty())
-			player.setItemInHand(hand, ItemStack.EMPTY);
+		if (result.getObject() != stack)
+			player.setItemInHand(hand, result.getObject());
 		return result.getResult();
 	}
 }

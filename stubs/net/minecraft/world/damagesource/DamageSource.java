@@ -5,32 +5,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 
-public class DamageSource {
-	private final String msgId;
-	@Nullable
-	private final Entity entity;
-
-	public DamageSource(String msgId, @Nullable Entity entity) {
-		this.msgId = msgId;
-		this.entity = entity;
-	}
-
+public record DamageSource(String msgId, @Nullable Entity entity) {
 	public DamageSource(String msgId) {
 		this(msgId, null);
-	}
-
-	public String getMsgId() {
-		return msgId;
-	}
-
-	/** The entity responsible, if any. */
-	@Nullable
-	public Entity getEntity() {
-		return entity;
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + msgId + ")";
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
 
@@ -22,11 +21,11 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
 public abstract class Entity extends AttachmentHolder implements ICapabilityProvider {
-	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private static int entityCounter;
 
 	private final EntityType<?> type;
-	private Level level;
-	private int id = ENTITY_COUNTER.incrementAndGet();
+	private final Level level;
+	private int id = ++entityCounter;
 	private double x;
 	private double y;
 	private double z;
@@ -41,8 +40,7 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 	public int tickCount;
 	@Nullable
 	private CompoundTag persistentData;
-	@Nullable
-	private RemovalReason removalReason;
+	private boolean removed;
 	protected final RandomSource random = RandomSource.create();
 	@Nullable
 	private List<ICapabilityProvider> capabilityProviders;
@@ -82,15 +80,11 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 	}
 
 	public void tick() {
-		baseTick();
-	}
-
-	public void baseTick() {
 		syncAliases();
 		tickCount++;
 	}
 
-	// ---- position, size, rotation, motion
+	// ---- position, rotation, motion
 
 	public double getX() {
 		return x;
@@ -114,10 +108,6 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 		this.z = z;
 	}
 
-	public void setPos(Vec3 pos) {
-		setPos(pos.x, pos.y, pos.z);
-	}
-
 	public void moveTo(double x, double y, double z, float yRot, float xRot) {
 		setPos(x, y, z);
 		setYRot(yRot);
@@ -138,8 +128,7 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 	}
 
 	public void setYRot(float yRot) {
-		if (Float.isFinite(yRot))
-			this.yRot = yRot;
+		this.yRot = yRot;
 	}
 
 	public float getXRot() {
@@ -147,29 +136,23 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 	}
 
 	public void setXRot(float xRot) {
-		if (Float.isFinite(xRot))
-			this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot));
+		this.xRot = xRot;
 	}
 
 	/** Unit vector of where the entity looks: yaw 0 = +Z (south), 90 = -X (west); pitch 90 = straight down. */
 	public Vec3 getLookAngle() {
-		return calculateViewVector(getXRot(), getYRot());
+		double pitch = Math.toRadians(xRot);
+		double yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public Vec3 m_20154_() {
 		return getLookAngle();
 	}
 
-	protected final Vec3 calculateViewVector(float xRot, float yRot) {
-		double pitch = Math.toRadians(xRot);
-		double yaw = Math.toRadians(-yRot);
-		double horizontal = Math.cos(pitch);
-		return new Vec3(Math.sin(yaw) * horizontal, -Math.sin(pitch), Math.cos(yaw) * horizontal);
-	}
-
 	/** The horizontal direction the entity faces, from its yaw. */
 	public Direction getDirection() {
-		return Direction.fromYRot(getYRot());
+		return Direction.fromYRot(yRot);
 	}
 
 	public Direction m_6350_() {
@@ -188,10 +171,6 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 		setDeltaMovement(motion);
 	}
 
-	public void setDeltaMovement(double dx, double dy, double dz) {
-		setDeltaMovement(new Vec3(dx, dy, dz));
-	}
-
 	// ---- ground and falling
 
 	public boolean onGround() {
@@ -208,20 +187,14 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 		this.onGround = onGround;
 		if (landed) {
 			syncAliases();
-			if (fallDistance > 0 && level != null && !level.isClientSide())
+			if (fallDistance > 0 && !level.isClientSide())
 				causeFallDamage(fallDistance, 1.0F, new DamageSource("fall"));
-			resetFallDistance();
+			fallDistance = f_19789_ = syncedFallDistance = 0;
 		}
 	}
 
 	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
 		return false;
-	}
-
-	public void resetFallDistance() {
-		fallDistance = 0;
-		f_19789_ = 0;
-		syncedFallDistance = 0;
 	}
 
 	/** Reconciles fallDistance and its SRG twin: whichever changed since the last sync wins (the SRG one if both did). */
@@ -242,21 +215,16 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 		return persistentData;
 	}
 
-	public void discard() {
-		remove(RemovalReason.DISCARDED);
-	}
-
 	public void m_146870_() {
 		discard();
 	}
 
-	public void remove(RemovalReason reason) {
-		if (removalReason == null)
-			removalReason = reason;
+	public void discard() {
+		removed = true;
 	}
 
 	public boolean isRemoved() {
-		return removalReason != null;
+		return removed;
 	}
 
 	public boolean isAlive() {
@@ -276,10 +244,9 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		if (capabilityProviders == null) {
-			capabilityProviders = new ArrayList<>();
 			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 			MinecraftForge.EVENT_BUS.post(event);
-			capabilityProviders.addAll(event.getCapabilities().values());
+			capabilityProviders = new ArrayList<>(event.getCapabilities().values());
 		}
 		for (ICapabilityProvider provider : capabilityProviders) {
 			LazyOptional<T> result = provider.getCapability(cap, side);
@@ -287,14 +254,5 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 				return result;
 		}
 		return LazyOptional.empty();
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "[" + type + ", id=" + id + ", x=" + x + ", y=" + y + ", z=" + z + "]";
-	}
-
-	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
 }

@@ -3,9 +3,7 @@
 package net.minecraft.world.entity;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,8 +14,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -30,32 +26,30 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingAttackEvent;
 
 public abstract class LivingEntity extends Entity {
-	private final AttributeMap attributes;
+	private final AttributeSupplier attributes;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
-	private boolean dead;
 	private boolean fallFlying;
-	protected ItemStack useItem = ItemStack.EMPTY;
-	protected int useItemRemaining;
+	private ItemStack useItem = ItemStack.EMPTY;
+	private int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
 	/** Attributes come from DefaultAttributes; a type without registered attributes cannot be created. */
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
+		this.attributes = DefaultAttributes.getSupplier(type);
 		this.health = getMaxHealth();
 	}
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
-		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR)
-				.add(Attributes.ARMOR_TOUGHNESS);
+		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH);
 	}
 
 	@Override
 	public void tick() {
 		super.tick();
-		tickEffects();
+		activeEffects.values().removeIf(effect -> !effect.tick(this));
 		updatingUsingItem();
 		if (fallFlying && onGround())
 			fallFlying = false;
@@ -63,17 +57,9 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- attributes and health
 
-	public AttributeMap getAttributes() {
-		return attributes;
-	}
-
-	@Nullable
-	public AttributeInstance getAttribute(Attribute attribute) {
-		return attributes.getInstance(attribute);
-	}
-
+	/** The base value (the host has no attribute modifiers); throws for an attribute the type lacks. */
 	public double getAttributeValue(Attribute attribute) {
-		return attributes.getValue(attribute);
+		return attributes.getBaseValue(attribute);
 	}
 
 	public float getMaxHealth() {
@@ -88,46 +74,33 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(getMaxHealth(), health));
 	}
 
-	private boolean isDeadOrDying() {
-		return getHealth() <= 0;
-	}
-
 	@Override
 	public boolean isAlive() {
-		return !isRemoved() && getHealth() > 0;
+		return !isRemoved() && health > 0;
 	}
 
-	/**
-	 * Posts NeoForge's LivingAttackEvent first (cancelled: no damage, false); then, on the server, lowers
-	 * health and dies at 0.
-	 */
+	/** Posts NeoForge's LivingAttackEvent first (cancelled: no damage, false); then, on the server, lowers health and dies at 0. */
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (NeoForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)).isCanceled())
 			return false;
-		if (isRemoved() || level() == null || level().isClientSide() || isDeadOrDying())
+		if (!isAlive() || level().isClientSide())
 			return false;
-		setHealth(getHealth() - amount);
-		if (isDeadOrDying())
+		setHealth(health - amount);
+		if (health <= 0)
 			die(source);
 		return true;
 	}
 
 	/** Death: the entity leaves the level (players stay and wait for a respawn). */
 	public void die(DamageSource source) {
-		if (dead)
-			return;
-		dead = true;
-		remove(RemovalReason.KILLED);
+		discard();
 	}
 
 	@Override
 	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
 		int damage = (int) Math.ceil((fallDistance - 3.0F) * multiplier);
-		if (damage <= 0)
-			return false;
-		hurt(source, damage);
-		return true;
+		return damage > 0 && hurt(source, damage);
 	}
 
 	// ---- equipment
@@ -142,11 +115,10 @@ public abstract class LivingEntity extends Entity {
 
 	/** Puts the stack in the slot; on the server a changed slot posts Forge's LivingEquipmentChangeEvent(from, to). */
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-		ItemStack to = stack == null ? ItemStack.EMPTY : stack;
 		ItemStack from = readSlot(slot);
-		writeSlot(slot, to);
-		if (level() != null && !level().isClientSide() && !ItemStack.matches(from, to))
-			MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, slot, from, to));
+		writeSlot(slot, stack);
+		if (!level().isClientSide() && !ItemStack.matches(from, stack))
+			MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, slot, from, stack));
 	}
 
 	/** Where a slot's stack lives; Player routes these to its Inventory. */
@@ -158,12 +130,16 @@ public abstract class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 	}
 
+	private static EquipmentSlot slot(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
+	}
+
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+		return getItemBySlot(slot(hand));
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+		setItemSlot(slot(hand), stack);
 	}
 
 	public ItemStack getMainHandItem() {
@@ -172,22 +148,14 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- effects
 
+	/** A new effect is added; an existing one is merged (stronger or longer wins). True when something changed. */
 	public boolean addEffect(MobEffectInstance instance) {
-		return addEffect(instance, null);
+		MobEffectInstance existing = activeEffects.putIfAbsent(instance.getEffect(), instance);
+		return existing == null || existing.update(instance);
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {
 		return addEffect(instance);
-	}
-
-	/** A new effect is added; an existing one is merged (stronger or longer wins). True when something changed. */
-	public boolean addEffect(MobEffectInstance instance, @Nullable Entity source) {
-		MobEffectInstance existing = activeEffects.get(instance.getEffect());
-		if (existing == null) {
-			activeEffects.put(instance.getEffect(), instance);
-			return true;
-		}
-		return existing.update(instance);
 	}
 
 	/** Sets the instance as is, replacing any existing one (used to mirror another side's effects). */
@@ -209,20 +177,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public Collection<MobEffectInstance> getActiveEffects() {
-		return Collections.unmodifiableCollection(activeEffects.values());
+		return activeEffects.values();
 	}
 
 	public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
-		return Collections.unmodifiableMap(activeEffects);
-	}
-
-	/** Counts every effect down by one tick and drops those that ran out. */
-	protected void tickEffects() {
-		Iterator<MobEffectInstance> it = activeEffects.values().iterator();
-		while (it.hasNext()) {
-			if (!it.next().tick(this))
-				it.remove();
-		}
+		return activeEffects;
 	}
 
 	// ---- item use
@@ -245,35 +204,20 @@ public abstract class LivingEntity extends Entity {
 		return isUsingItem() ? usedHand : InteractionHand.MAIN_HAND;
 	}
 
-	public void stopUsingItem() {
-		useItem = ItemStack.EMPTY;
-		useItemRemaining = 0;
-	}
-
-	/** Counts the use down; the item leaving the hand stops it, reaching 0 completes it. */
-	protected void updatingUsingItem() {
-		if (!isUsingItem())
-			return;
-		if (getItemInHand(usedHand) != useItem) {
-			stopUsingItem();
-			return;
+	/**
+	 * Counts the use down; the item leaving the hand stops it. At 0: finishUsingItem on the stack, then Forge's
+	 * LivingEntityUseItemEvent.Finish with the stack as it was before.
+	 */
+	private void updatingUsingItem() {
+		if (isUsingItem() && getItemInHand(usedHand) == useItem && --useItemRemaining <= 0) {
+			ItemStack before = useItem.copy();
+			ItemStack result = useItem.finishUsingItem(level(), this);
+			MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, before, useItemRemaining, result));
+			if (result != useItem)
+				setItemInHand(usedHand, result);
 		}
-		if (--useItemRemaining <= 0)
-			completeUsingItem();
-	}
-
-	/** finishUsingItem on the stack, then Forge's LivingEntityUseItemEvent.Finish with the stack as it was before. */
-	protected void completeUsingItem() {
-		if (!isUsingItem())
-			return;
-		InteractionHand hand = usedHand;
-		ItemStack before = useItem.copy();
-		int duration = useItemRemaining;
-		ItemStack result = useItem.finishUsingItem(level(), this);
-		MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, before, duration, result));
-		if (result != useItem)
-			setItemInHand(hand, result);
-		stopUsingItem();
+		if (getItemInHand(usedHand) != useItem || useItemRemaining <= 0)
+			useItem = ItemStack.EMPTY;
 	}
 
 	// ---- fall flying

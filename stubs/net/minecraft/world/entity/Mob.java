@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Mob (host stub): a target, goal and target selectors (registerGoals() from the
-// constructor on the server), finalizeSpawn and the mob attribute defaults.
+// Stand-in for Minecraft's Mob (host stub): a target, the target selector (registerGoals() from the
+// constructor on the server, run each server tick), finalizeSpawn and the mob attribute defaults.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -13,16 +13,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
-	public final GoalSelector goalSelector;
-	public final GoalSelector targetSelector;
+	public final GoalSelector targetSelector = new GoalSelector();
 	@Nullable
 	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		this.goalSelector = new GoalSelector();
-		this.targetSelector = new GoalSelector();
-		if (level != null && !level.isClientSide())
+		if (!level.isClientSide())
 			registerGoals();
 	}
 
@@ -30,17 +27,14 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() {
-		return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK);
+		return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0);
 	}
 
-	/** On the server: the target selector, then the goal selector (see GoalSelector.tick). */
 	@Override
 	public void tick() {
 		super.tick();
-		if (!isRemoved() && level() != null && !level().isClientSide()) {
+		if (!isRemoved() && !level().isClientSide())
 			targetSelector.tick();
-			goalSelector.tick();
-		}
 	}
 
 	@Nullable

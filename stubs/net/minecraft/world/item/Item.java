@@ -4,12 +4,9 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -26,30 +23,18 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
 	/** The item of each block (filled by BlockItem). */
-	private static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final int maxStackSize;
+	static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxDamage;
-	@Nullable
-	private final FoodProperties foodProperties;
+	private final boolean edible;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.foodProperties = properties.foodProperties;
+		this.edible = properties.food != null;
 	}
 
 	/** The item of a block, AIR when it has none. */
 	public static Item byBlock(Block block) {
-		synchronized (BY_BLOCK) {
-			Item item = BY_BLOCK.get(block);
-			return item != null ? item : Items.AIR;
-		}
-	}
-
-	static void registerBlockItem(Block block, Item item) {
-		synchronized (BY_BLOCK) {
-			BY_BLOCK.put(block, item);
-		}
+		return BY_BLOCK.getOrDefault(block, Items.AIR);
 	}
 
 	@Override
@@ -62,11 +47,10 @@ public class Item implements ItemLike {
 	/** Right-click in the air. Food starts being eaten; anything else passes. */
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
-		if (isEdible()) {
-			player.startUsingItem(hand);
-			return InteractionResultHolder.consume(stack);
-		}
-		return InteractionResultHolder.pass(stack);
+		if (!edible)
+			return InteractionResultHolder.pass(stack);
+		player.startUsingItem(hand);
+		return InteractionResultHolder.consume(stack);
 	}
 
 	/** Right-click on a block. */
@@ -90,16 +74,14 @@ public class Item implements ItemLike {
 
 	/** When the use (eating) is done; food is eaten: one of the stack goes. */
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-		if (isEdible())
+		if (edible)
 			stack.shrink(1);
 		return stack;
 	}
 
-	/** Ticks the use lasts: 32 for food (16 fast food), 0 otherwise. */
+	/** Ticks the use lasts: 32 for food, 0 otherwise. */
 	public int getUseDuration(ItemStack stack) {
-		if (isEdible())
-			return foodProperties.isFastFood() ? 16 : 32;
-		return 0;
+		return edible ? 32 : 0;
 	}
 
 	// ---- glint (the mod overrides m_5812_)
@@ -112,19 +94,8 @@ public class Item implements ItemLike {
 		return stack.isEnchanted();
 	}
 
-	// ---- food
-
-	public boolean isEdible() {
-		return foodProperties != null;
-	}
-
 	public boolean m_41472_() {
-		return isEdible();
-	}
-
-	@Nullable
-	public FoodProperties getFoodProperties() {
-		return foodProperties;
+		return edible;
 	}
 
 	// ---- durability and enchanting
@@ -133,82 +104,40 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	public int getMaxDamage(ItemStack stack) {
-		return getMaxDamage();
-	}
-
 	public boolean canBeDepleted() {
 		return maxDamage > 0;
-	}
-
-	public boolean isDamageable(ItemStack stack) {
-		return canBeDepleted();
-	}
-
-	public int getMaxStackSize() {
-		return maxStackSize;
 	}
 
 	public int getEnchantmentValue() {
 		return 0;
 	}
 
-	/** A single, damageable item can be enchanted at the table. */
-	public boolean isEnchantable(ItemStack stack) {
-		return getMaxStackSize() == 1 && canBeDepleted();
-	}
-
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
 		return enchantment.category.canEnchant(this);
-	}
-
-	public boolean isValidRepairItem(ItemStack stack, ItemStack repair) {
-		return false;
 	}
 
 	// ---- names
 
 	/** "item.<namespace>.<path>" from the registry id. */
 	public String getDescriptionId() {
-		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-		return "item." + (id == null ? "unregistered" : id.toLanguageKey());
-	}
-
-	public String getDescriptionId(ItemStack stack) {
-		return getDescriptionId();
+		return "item." + BuiltInRegistries.ITEM.getKey(this).toLanguageKey();
 	}
 
 	public Component getName(ItemStack stack) {
-		return Component.translatable(getDescriptionId(stack));
+		return Component.translatable(getDescriptionId());
 	}
 
-	@Override
-	public String toString() {
-		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
-	}
-
+	/** The settings the host acts on (damage, food); stack size and rarity have no effect here. */
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
-		@Nullable
-		FoodProperties foodProperties;
-		boolean fireResistant;
-
-		public Properties() {
-		}
+		FoodProperties food;
 
 		public Properties stacksTo(int size) {
-			if (maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
-			this.maxStackSize = size;
 			return this;
 		}
 
-		/** A damageable item stacks to one. */
 		public Properties durability(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
@@ -217,12 +146,11 @@ public class Item implements ItemLike {
 		}
 
 		/** Durability unless one is set already. */
-		public Properties defaultDurability(int maxDamage) {
+		Properties defaultDurability(int maxDamage) {
 			return this.maxDamage == 0 ? durability(maxDamage) : this;
 		}
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -231,12 +159,7 @@ public class Item implements ItemLike {
 		}
 
 		public Properties food(FoodProperties food) {
-			this.foodProperties = food;
-			return this;
-		}
-
-		public Properties fireResistant() {
-			this.fireResistant = true;
+			this.food = food;
 			return this;
 		}
 	}

@@ -5,37 +5,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ItemCooldowns {
-	private final Map<Item, int[]> cooldowns = new HashMap<>();
-	private int tickCount;
+	/** Ticks left per item. */
+	private final Map<Item, Integer> cooldowns = new HashMap<>();
 
 	public boolean isOnCooldown(Item item) {
-		return getCooldownPercent(item, 0.0F) > 0.0F;
-	}
-
-	public boolean m_41519_(Item item) {
-		return isOnCooldown(item);
-	}
-
-	/** Share of the cooldown still to run, 1 just after it started, 0 when over. */
-	public float getCooldownPercent(Item item, float partialTick) {
-		int[] span = cooldowns.get(item);
-		if (span == null)
-			return 0.0F;
-		float total = span[1] - span[0];
-		float left = span[1] - (tickCount + partialTick);
-		return total <= 0 ? 0.0F : Math.max(0.0F, Math.min(1.0F, left / total));
+		return cooldowns.containsKey(item);
 	}
 
 	public void addCooldown(Item item, int ticks) {
-		cooldowns.put(item, new int[] { tickCount, tickCount + ticks });
-	}
-
-	public void m_41524_(Item item, int ticks) {
-		addCooldown(item, ticks);
+		cooldowns.put(item, ticks);
 	}
 
 	public void tick() {
-		tickCount++;
-		cooldowns.values().removeIf(span -> span[1] <= tickCount);
+		cooldowns.replaceAll((item, left) -> left - 1);
+		cooldowns.values().removeIf(left -> left <= 0);
 	}
 }

@@ -7,18 +7,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SwordItem extends TieredItem {
-	private final float attackDamage;
-	private final float attackSpeed;
-
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = attackDamage + tier.getAttackDamageBonus();
-		this.attackSpeed = attackSpeed;
-	}
-
-	/** Attack damage this sword adds (its own plus the tier's bonus). */
-	public float getDamage() {
-		return attackDamage;
 	}
 
 	@Override

@@ -1,9 +1,5 @@
-// Stand-in for Minecraft's BlockGetter (host stub): read access to block states.
+// Stand-in for Minecraft's BlockGetter (host stub): what the block shape hooks are asked about.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
-
 public interface BlockGetter {
-	BlockState getBlockState(BlockPos pos);
 }

@@ -1,43 +1,13 @@
 // Stand-in for Minecraft's AABB (host stub): an axis-aligned box.
 package net.minecraft.world.phys;
 
-public class AABB {
-	public final double minX;
-	public final double minY;
-	public final double minZ;
-	public final double maxX;
-	public final double maxY;
-	public final double maxZ;
-
-	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-		this.minX = Math.min(x1, x2);
-		this.minY = Math.min(y1, y2);
-		this.minZ = Math.min(z1, z2);
-		this.maxX = Math.max(x1, x2);
-		this.maxY = Math.max(y1, y2);
-		this.maxZ = Math.max(z1, z2);
-	}
-
+public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 	public AABB move(double dx, double dy, double dz) {
 		return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
 	}
 
+	/** The box around both. */
 	public AABB minmax(AABB o) {
 		return new AABB(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ), Math.max(maxX, o.maxX), Math.max(maxY, o.maxY), Math.max(maxZ, o.maxZ));
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof AABB b && b.minX == minX && b.minY == minY && b.minZ == minZ && b.maxX == maxX && b.maxY == maxY && b.maxZ == maxZ;
-	}
-
-	@Override
-	public int hashCode() {
-		return java.util.Objects.hash(minX, minY, minZ, maxX, maxY, maxZ);
-	}
-
-	@Override
-	public String toString() {
-		return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]";
 	}
 }

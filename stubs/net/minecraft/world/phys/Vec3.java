@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Vec3 (host stub): an immutable double vector; f_8247x_ are the SRG twins of x/y/z.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Position;
-
-public class Vec3 implements Position {
+public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double x;
 	public final double y;
@@ -18,18 +16,15 @@ public class Vec3 implements Position {
 		this.z = this.f_82481_ = z;
 	}
 
-	@Override
-	public double x() {
+	public double m_7096_() {
 		return x;
 	}
 
-	@Override
-	public double y() {
+	public double m_7098_() {
 		return y;
 	}
 
-	@Override
-	public double z() {
+	public double m_7094_() {
 		return z;
 	}
 
@@ -37,51 +32,7 @@ public class Vec3 implements Position {
 		return new Vec3(x + dx, y + dy, z + dz);
 	}
 
-	public Vec3 add(Vec3 v) {
-		return add(v.x, v.y, v.z);
-	}
-
-	public Vec3 subtract(double dx, double dy, double dz) {
-		return add(-dx, -dy, -dz);
-	}
-
-	public Vec3 subtract(Vec3 v) {
-		return subtract(v.x, v.y, v.z);
-	}
-
 	public Vec3 scale(double f) {
 		return new Vec3(x * f, y * f, z * f);
-	}
-
-	public double lengthSqr() {
-		return x * x + y * y + z * z;
-	}
-
-	public double length() {
-		return Math.sqrt(lengthSqr());
-	}
-
-	public double distanceToSqr(double px, double py, double pz) {
-		double dx = px - x, dy = py - y, dz = pz - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceToSqr(Vec3 v) {
-		return distanceToSqr(v.x, v.y, v.z);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Vec3 v && Double.compare(v.x, x) == 0 && Double.compare(v.y, y) == 0 && Double.compare(v.z, z) == 0;
-	}
-
-	@Override
-	public int hashCode() {
-		return java.util.Objects.hash(x, y, z);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + x + ", " + y + ", " + z + ")";
 	}
 }

@@ -1,17 +1,14 @@
 // Stand-in for Forge's CapabilityManager (host stub): one Capability per token type name.
 package net.minecraftforge.common.capabilities;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-public enum CapabilityManager {
-	INSTANCE;
-
-	private static final Map<String, Capability<?>> CAPABILITIES = new ConcurrentHashMap<>();
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		String name = token.getType();
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(name, Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getType(), name -> new Capability<>());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FakePlayerFactory (host stub): one "[Minecraft]" fake player per level.
+// Stand-in for Forge's FakePlayerFactory (host stub): one fake player per level.
 package net.minecraftforge.common.util;
 
 import java.util.Map;
@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 public class FakePlayerFactory {
 	private static final Map<ServerLevel, FakePlayer> MINECRAFT = new WeakHashMap<>();
 
-	public static synchronized FakePlayer getMinecraft(ServerLevel level) {
-		return MINECRAFT.computeIfAbsent(level, l -> new FakePlayer(l, "[Minecraft]"));
+	public static FakePlayer getMinecraft(ServerLevel level) {
+		return MINECRAFT.computeIfAbsent(level, l -> new FakePlayer(l));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod and @Mod.EventBusSubscriber (host stub): read by the NeoForge ModLoader stand-in.
+// Stand-in for Forge's @Mod.EventBusSubscriber (host stub): read by the NeoForge ModLoader stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -11,14 +11,10 @@ import net.minecraftforge.api.distmarker.Dist;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
-	String value();
-
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
 		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
-		String modid() default "";
 
 		Bus bus() default Bus.FORGE;
 

@@ -7,79 +7,47 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
-	private record MessageType<M>(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
-			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	private record MessageType<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
-	private final ResourceLocation name;
-	private final Map<Class<?>, MessageType<?>> byClass = new HashMap<>();
-	private final Map<Integer, MessageType<?>> byId = new HashMap<>();
-	private int delivered;
-
-	public SimpleChannel(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public ResourceLocation getName() {
-		return name;
-	}
+	private final Map<Class<?>, MessageType<?>> types = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		if (byId.containsKey(index))
-			throw new IllegalArgumentException("Message index " + index + " is already registered on " + name);
-		if (byClass.containsKey(messageType))
-			throw new IllegalArgumentException("Message type " + messageType.getName() + " is already registered on " + name);
-		MessageType<M> type = new MessageType<>(index, messageType, encoder, decoder, messageConsumer);
-		byId.put(index, type);
-		byClass.put(messageType, type);
-	}
-
-	/** Client-bound messages reach only a connection with the local client at its end; server-bound ones come from the connection's player. */
-	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-		deliver(message, connection, direction);
+		types.put(messageType, new MessageType<>(encoder, decoder, messageConsumer));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		for (Connection c : target.getConnections())
-			deliver(message, c, target.getDirection());
+		sendTo(message, target.connection(), NetworkDirection.PLAY_TO_CLIENT);
 	}
 
+	/** From the local client to the server. */
 	public <M> void sendToServer(M message) {
-		send(PacketDistributor.SERVER.noArg(), message);
+		for (Connection c : ServerLifecycleHooks.getCurrentServer().getConnection().getConnections())
+			if (c.hasClient())
+				sendTo(message, c, NetworkDirection.PLAY_TO_SERVER);
 	}
 
-	/** How many messages were handed to a handler (a run can read it). */
-	public int getDeliveredCount() {
-		return delivered;
-	}
-
+	/** Client-bound messages reach only a connection with the local client at its end; server-bound ones come from the connection's player. */
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, Connection connection, NetworkDirection direction) {
-		if (connection == null || !connection.isConnected())
+	public <M> void sendTo(M message, @Nullable Connection connection, NetworkDirection direction) {
+		boolean toServer = direction == NetworkDirection.PLAY_TO_SERVER;
+		if (connection == null || !toServer && !connection.hasClient())
 			return;
-		boolean toServer = direction.getReceptionSide().isServer();
-		if (!toServer && !connection.hasClient())
-			return;
-		MessageType<M> type = (MessageType<M>) byClass.get(message.getClass());
-		if (type == null)
-			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on channel " + name);
+		MessageType<M> type = (MessageType<M>) types.get(message.getClass());
 		FriendlyByteBuf buf = new FriendlyByteBuf();
-		buf.writeVarInt(type.id());
 		type.encoder().accept(message, buf);
-		FriendlyByteBuf received = new FriendlyByteBuf(buf.array());
-		MessageType<M> decodedType = (MessageType<M>) byId.get(received.readVarInt());
-		M decoded = decodedType.decoder().apply(received);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, connection, toServer ? connection.getPlayer() : null);
-		delivered++;
-		decodedType.handler().accept(decoded, () -> context);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction, toServer ? connection.getPlayer() : null);
+		type.handler().accept(type.decoder().apply(new FriendlyByteBuf(buf.array())), () -> context);
 	}
 }

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -16,10 +15,8 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean attached;
-	private boolean registered;
 
-	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
 		this.registryKey = registryKey;
 		this.namespace = namespace;
 	}
@@ -33,45 +30,25 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-		if (registered)
-			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-		DeferredHolder<T, I> holder = DeferredHolder.create(registryKey, new ResourceLocation(namespace, name));
-		if (entries.putIfAbsent(holder, sup) != null)
-			throw new IllegalArgumentException("Duplicate registration " + name);
+		DeferredHolder<T, I> holder = new DeferredHolder<>(new ResourceLocation(namespace, name));
+		entries.put(holder, sup);
 		return holder;
 	}
 
-	public void register(IEventBus bus) {
-		if (attached)
-			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-		attached = true;
-		bus.addListener(RegisterEvent.class, this::addEntries);
-	}
-
 	@SuppressWarnings("unchecked")
-	private void addEntries(RegisterEvent event) {
-		if (!event.getRegistryKey().location().equals(registryKey.location()))
-			return;
-		registered = true;
-		Registry<T> registry = (Registry<T>) event.getRegistry();
-		for (Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>> e : entries.entrySet()) {
-			T value = e.getValue().get();
-			if (value == null)
-				throw new NullPointerException("Supplier for " + e.getKey().getId() + " returned null");
-			Registry.register(registry, e.getKey().getId(), value);
-			((DeferredHolder<T, T>) e.getKey()).bind(value);
-		}
+	public void register(IEventBus bus) {
+		bus.addListener(RegisterEvent.class, event -> {
+			if (!event.getRegistryKey().location().equals(registryKey.location()))
+				return;
+			entries.forEach((holder, sup) -> {
+				T value = sup.get();
+				Registry.register((Registry<T>) event.getRegistry(), holder.getId(), value);
+				((DeferredHolder<T, T>) holder).value = value;
+			});
+		});
 	}
 
 	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public String getNamespace() {
-		return namespace;
+		return entries.keySet();
 	}
 }

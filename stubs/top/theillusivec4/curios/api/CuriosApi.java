@@ -2,29 +2,23 @@
 package top.theillusivec4.curios.api;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Enumeration;
-import java.util.HashSet;
-import java.util.LinkedHashSet;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 import java.util.TreeMap;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -33,34 +27,15 @@ import net.neoforged.neoforge.attachment.AttachmentType;
 import top.theillusivec4.curios.api.type.util.ICuriosHelper;
 
 public final class CuriosApi {
-	private static final ICuriosHelper HELPER = new Helper();
+	/** The worn stacks of one entity: identifier -> index -> stack, both sorted. */
+	private static final AttachmentType<Map<String, Map<Integer, ItemStack>>> SLOTS = AttachmentType.<Map<String, Map<Integer, ItemStack>>>builder(TreeMap::new).build();
+	/** Slot identifier -> the item ids of the tag curios:<identifier>. */
+	private static final Map<String, List<String>> TAGS = new HashMap<>();
 
-	private CuriosApi() {
-	}
-
-	public static ICuriosHelper getCuriosHelper() {
-		return HELPER;
-	}
-
-	/** The worn stacks of one entity: identifier -> index -> stack, identifiers sorted. */
-	private static final class Slots {
-		final Map<String, Map<Integer, ItemStack>> stacks = new TreeMap<>();
-	}
-
-	private static final AttachmentType<Slots> SLOTS = AttachmentType.builder(Slots::new).build();
-
-	private static final class Helper implements ICuriosHelper {
-		private final Map<ResourceLocation, Set<ResourceLocation>> tags = new ConcurrentHashMap<>();
-
+	private static final ICuriosHelper HELPER = new ICuriosHelper() {
 		@Override
 		public Optional<SlotResult> findEquippedCurio(Item item, LivingEntity livingEntity) {
-			return findEquippedCurio(s -> s.is(item), livingEntity);
-		}
-
-		@Override
-		public Optional<SlotResult> findEquippedCurio(Predicate<ItemStack> filter, LivingEntity livingEntity) {
-			List<SlotResult> found = findCurios(livingEntity, filter);
-			return found.isEmpty() ? Optional.empty() : Optional.of(found.get(0));
+			return findCurios(livingEntity, item).stream().findFirst();
 		}
 
 		@Override
@@ -71,70 +46,41 @@ public final class CuriosApi {
 		@Override
 		public List<SlotResult> findCurios(LivingEntity livingEntity, Predicate<ItemStack> filter) {
 			List<SlotResult> result = new ArrayList<>();
-			if (livingEntity == null)
-				return result;
-			Slots slots = livingEntity.getData(SLOTS);
-			for (Map.Entry<String, Map<Integer, ItemStack>> e : slots.stacks.entrySet())
-				for (Map.Entry<Integer, ItemStack> s : e.getValue().entrySet())
-					if (!s.getValue().isEmpty() && filter.test(s.getValue()))
-						result.add(new SlotResult(new SlotContext(e.getKey(), livingEntity, s.getKey(), false, true), s.getValue()));
+			livingEntity.getData(SLOTS).forEach((identifier, stacks) -> stacks.forEach((index, stack) -> {
+				if (!stack.isEmpty() && filter.test(stack))
+					result.add(new SlotResult(new SlotContext(identifier, livingEntity, index, true), stack));
+			}));
 			return result;
 		}
 
 		@Override
 		public boolean setEquippedCurio(LivingEntity livingEntity, String identifier, int index, ItemStack stack) {
-			if (index < 0)
+			Map<Integer, ItemStack> slots = livingEntity.getData(SLOTS).computeIfAbsent(identifier, k -> new TreeMap<>());
+			if (stack.isEmpty())
+				slots.remove(index);
+			else if (TAGS.computeIfAbsent(identifier, CuriosApi::readTag).contains(String.valueOf(BuiltInRegistries.ITEM.getKey(stack.getItem()))))
+				slots.put(index, stack);
+			else
 				return false;
-			Slots slots = livingEntity.getData(SLOTS);
-			if (stack == null || stack.isEmpty()) {
-				Map<Integer, ItemStack> m = slots.stacks.get(identifier);
-				if (m != null)
-					m.remove(index);
-				return true;
-			}
-			if (!isValidForSlot(identifier, stack.getItem()))
-				return false;
-			slots.stacks.computeIfAbsent(identifier, k -> new TreeMap<>()).put(index, stack);
 			return true;
 		}
+	};
 
-		@Override
-		public boolean isValidForSlot(String identifier, Item item) {
-			ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
-			return id != null && itemTag(new ResourceLocation("curios", identifier), new HashSet<>()).contains(id);
-		}
+	public static ICuriosHelper getCuriosHelper() {
+		return HELPER;
+	}
 
-		/** Reads data/<ns>/tags/items/<path>.json from every classpath root (merged; "#tag" entries expand). */
-		private Set<ResourceLocation> itemTag(ResourceLocation tag, Set<ResourceLocation> visiting) {
-			Set<ResourceLocation> cached = tags.get(tag);
-			if (cached != null)
-				return cached;
-			Set<ResourceLocation> values = new LinkedHashSet<>();
-			if (!visiting.add(tag))
-				return values;
-			String path = "data/" + tag.getNamespace() + "/tags/items/" + tag.getPath() + ".json";
-			try {
-				Enumeration<URL> urls = CuriosApi.class.getClassLoader().getResources(path);
-				while (urls.hasMoreElements()) {
-					try (InputStream in = urls.nextElement().openStream(); Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-						JsonObject json = JsonParser.parseReader(r).getAsJsonObject();
-						if (json.has("replace") && json.get("replace").getAsBoolean())
-							values.clear();
-						if (json.has("values"))
-							for (JsonElement v : json.getAsJsonArray("values")) {
-								String entry = v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString();
-								if (entry.startsWith("#"))
-									values.addAll(itemTag(new ResourceLocation(entry.substring(1)), visiting));
-								else
-									values.add(new ResourceLocation(entry));
-							}
-					}
-				}
-			} catch (IOException | RuntimeException e) {
-				throw new IllegalStateException("Cannot read item tag " + tag + ": " + e, e);
+	/** The values of data/curios/tags/items/<identifier>.json (none when there is no such file). */
+	private static List<String> readTag(String identifier) {
+		List<String> ids = new ArrayList<>();
+		URL url = CuriosApi.class.getClassLoader().getResource("data/curios/tags/items/" + identifier + ".json");
+		if (url != null)
+			try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+				for (JsonElement v : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("values"))
+					ids.add(v.getAsString());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
-			tags.put(tag, values);
-			return values;
-		}
+		return ids;
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for PlayerAnimator's KeyframeAnimationPlayer (host stub): plays a keyframe animation tick by tick until its stop tick (or forever when looped).
 package dev.kosmx.playerAnim.api.layered;
 
-import java.util.Objects;
-
 import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
 
 public class KeyframeAnimationPlayer implements IAnimation {
@@ -10,15 +8,7 @@ public class KeyframeAnimationPlayer implements IAnimation {
 	private int currentTick;
 
 	public KeyframeAnimationPlayer(KeyframeAnimation animation) {
-		this.data = Objects.requireNonNull(animation, "animation");
-	}
-
-	public KeyframeAnimation getData() {
-		return data;
-	}
-
-	public int getTick() {
-		return currentTick;
+		this.data = animation;
 	}
 
 	@Override

@@ -7,21 +7,8 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 	@Nullable
 	private T animation;
 
-	public ModifierLayer() {
-		this(null);
-	}
-
-	public ModifierLayer(@Nullable T animation) {
-		this.animation = animation;
-	}
-
 	public void setAnimation(@Nullable T animation) {
 		this.animation = animation;
-	}
-
-	@Nullable
-	public T getAnimation() {
-		return animation;
 	}
 
 	@Override

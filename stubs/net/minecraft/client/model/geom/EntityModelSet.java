@@ -1,26 +1,24 @@
 // Stand-in for Minecraft's EntityModelSet (host stub): the registered layer definitions (plus the vanilla player layers), baked on demand.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
+import java.util.function.Supplier;
 
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class EntityModelSet {
-	private final Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
+	private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 
 	public EntityModelSet() {
 		roots.put(ModelLayers.PLAYER, LayerDefinition.create(PlayerModel.createMesh(CubeDeformation.NONE, false), 64, 64));
 		roots.put(ModelLayers.PLAYER_SLIM, LayerDefinition.create(PlayerModel.createMesh(CubeDeformation.NONE, true), 64, 64));
 	}
 
-	/** Adds (or replaces) the given layer definitions. */
-	public void load(Map<ModelLayerLocation, LayerDefinition> definitions) {
-		roots.putAll(definitions);
+	public void load(Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions) {
+		definitions.forEach((location, definition) -> roots.put(location, definition.get()));
 	}
 
 	public ModelPart bakeLayer(ModelLayerLocation location) {
@@ -28,9 +26,5 @@ public class EntityModelSet {
 		if (definition == null)
 			throw new IllegalArgumentException("No model for layer " + location);
 		return definition.bakeRoot();
-	}
-
-	public Set<ModelLayerLocation> layers() {
-		return Collections.unmodifiableSet(roots.keySet());
 	}
 }

@@ -1,38 +1,19 @@
-// Stand-in for Minecraft's PartPose (host stub): a part's pivot offset and rotation.
+// Stand-in for Minecraft's PartPose (host stub): a part's initial rotation (the pivot offset is not tracked: nothing reads it).
 package net.minecraft.client.model.geom;
 
-public final class PartPose {
-	public static final PartPose ZERO = new PartPose(0, 0, 0, 0, 0, 0);
-	public final float x;
-	public final float y;
-	public final float z;
-	public final float xRot;
-	public final float yRot;
-	public final float zRot;
-
-	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.xRot = xRot;
-		this.yRot = yRot;
-		this.zRot = zRot;
-	}
+public record PartPose(float xRot, float yRot, float zRot) {
+	public static final PartPose ZERO = new PartPose(0, 0, 0);
 
 	public static PartPose offset(float x, float y, float z) {
-		return new PartPose(x, y, z, 0, 0, 0);
+		return ZERO;
 	}
 
 	public static PartPose m_171419_(float x, float y, float z) {
 		return offset(x, y, z);
 	}
 
-	public static PartPose rotation(float xRot, float yRot, float zRot) {
-		return new PartPose(0, 0, 0, xRot, yRot, zRot);
-	}
-
 	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {
-		return new PartPose(x, y, z, xRot, yRot, zRot);
+		return new PartPose(xRot, yRot, zRot);
 	}
 
 	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer (host stub): base of all renderers; the texture lookup defers to the SRG method so either override is used.
+// Stand-in for Minecraft's EntityRenderer (host stub): base of all renderers (draws nothing itself).
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,12 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-	public static final ResourceLocation MISSING_TEXTURE = new ResourceLocation("minecraft", "missingno");
-	protected final EntityRenderDispatcher entityRenderDispatcher;
-	protected float shadowRadius;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
-		this.entityRenderDispatcher = context.getEntityRenderDispatcher();
 	}
 
 	public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
@@ -28,6 +23,6 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public ResourceLocation m_5478_(T entity) {
-		return MISSING_TEXTURE;
+		return null;
 	}
 }

@@ -10,16 +10,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemRenderer {
-	/** The item's sprite, "ns:textures/item/<path>.png" from its registry id. */
-	public static ResourceLocation itemTexture(ItemStack stack) {
-		ResourceLocation id = BuiltInRegistries.ITEM.getKey(stack.getItem());
-		return new ResourceLocation(id.getNamespace(), "textures/item/" + id.getPath() + ".png");
-	}
-
-	/** Draws the stack as one flat box; an empty stack draws nothing. */
+	/** Draws the stack as one flat box with its sprite "ns:textures/item/<path>.png"; an empty stack draws nothing. */
 	public void renderStatic(ItemStack stack, int light, int overlay, PoseStack poseStack, MultiBufferSource buffers) {
 		if (stack.isEmpty())
 			return;
-		buffers.getBuffer(RenderType.itemEntityTranslucentCull(itemTexture(stack))).addCubes(1);
+		ResourceLocation id = BuiltInRegistries.ITEM.getKey(stack.getItem());
+		buffers.getBuffer(RenderType.itemEntityTranslucentCull(new ResourceLocation(id.getNamespace(), "textures/item/" + id.getPath() + ".png"))).addCubes(1);
 	}
 }

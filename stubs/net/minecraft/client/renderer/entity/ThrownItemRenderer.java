@@ -10,33 +10,20 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
-	private static final ResourceLocation BLOCK_ATLAS = new ResourceLocation("minecraft", "textures/atlas/blocks.png");
 	private final ItemRenderer itemRenderer;
-	private final float scale;
-	private final boolean fullBright;
-
-	public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) {
-		super(context);
-		this.itemRenderer = context.getItemRenderer();
-		this.scale = scale;
-		this.fullBright = fullBright;
-	}
 
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
-		this(context, 1.0F, false);
+		super(context);
+		this.itemRenderer = context.getItemRenderer();
 	}
 
 	@Override
 	public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
-		poseStack.pushPose();
-		poseStack.scale(scale, scale, scale);
-		itemRenderer.renderStatic(entity.getItem(), fullBright ? 15728880 : packedLight, OverlayTexture.NO_OVERLAY, poseStack, buffers);
-		poseStack.popPose();
-		super.render(entity, yaw, partialTick, poseStack, buffers, packedLight);
+		itemRenderer.renderStatic(entity.getItem(), packedLight, OverlayTexture.NO_OVERLAY, poseStack, buffers);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(T entity) {
-		return BLOCK_ATLAS;
+	public ResourceLocation getTextureLocation(T entity) {
+		return new ResourceLocation("minecraft", "textures/atlas/blocks.png");
 	}
 }

@@ -7,14 +7,9 @@ import java.io.InputStream;
 
 import net.minecraft.resources.ResourceLocation;
 
-@FunctionalInterface
 public interface ResourceManager {
 	ResourceManager CLASSPATH = location -> {
-		String path = "assets/" + location.getNamespace() + "/" + location.getPath();
-		ClassLoader loader = ResourceManager.class.getClassLoader();
-		InputStream in = loader.getResourceAsStream(path);
-		if (in == null && Thread.currentThread().getContextClassLoader() != null)
-			in = Thread.currentThread().getContextClassLoader().getResourceAsStream(path);
+		InputStream in = ResourceManager.class.getClassLoader().getResourceAsStream("assets/" + location.getNamespace() + "/" + location.getPath());
 		if (in == null)
 			throw new FileNotFoundException(location.toString());
 		return in;

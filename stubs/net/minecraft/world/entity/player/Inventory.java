@@ -11,10 +11,8 @@ public class Inventory {
 	/** Feet, legs, chest, head. */
 	public final List<ItemStack> armor = slots(4);
 	public final List<ItemStack> offhand = slots(1);
-	private final List<List<ItemStack>> compartments = List.of(items, armor, offhand);
 	public int selected;
-	public final Player player;
-	private int timesChanged;
+	private final Player player;
 
 	public Inventory(Player player) {
 		this.player = player;
@@ -27,27 +25,18 @@ public class Inventory {
 		return Arrays.asList(stacks);
 	}
 
-	public static boolean isHotbarSlot(int slot) {
-		return slot >= 0 && slot < 9;
-	}
-
 	/** The stack in the selected hotbar slot. */
 	public ItemStack getSelected() {
-		return isHotbarSlot(selected) ? items.get(selected) : ItemStack.EMPTY;
+		return selected < 9 ? items.get(selected) : ItemStack.EMPTY;
 	}
 
+	/** Nothing on the host watches for inventory changes. */
 	public void setChanged() {
-		timesChanged++;
-	}
-
-	/** How often setChanged was called. */
-	public int getTimesChanged() {
-		return timesChanged;
 	}
 
 	/** inventoryTick on every non-empty stack of items, armour and off hand (slot index within its list). */
 	public void tick() {
-		for (List<ItemStack> compartment : compartments) {
+		for (List<ItemStack> compartment : List.of(items, armor, offhand)) {
 			for (int i = 0; i < compartment.size(); i++) {
 				ItemStack stack = compartment.get(i);
 				if (!stack.isEmpty())

@@ -28,7 +28,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.LUCK);
+		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0);
 	}
 
 	/** Effects and item use (LivingEntity), then inventoryTick of every stack, then the cooldowns. */
@@ -60,7 +60,7 @@ public abstract class Player extends LivingEntity {
 	protected void writeSlot(EquipmentSlot slot, ItemStack stack) {
 		switch (slot) {
 			case MAINHAND -> {
-				if (Inventory.isHotbarSlot(inventory.selected))
+				if (inventory.selected < 9)
 					inventory.items.set(inventory.selected, stack);
 			}
 			case OFFHAND -> inventory.offhand.set(0, stack);

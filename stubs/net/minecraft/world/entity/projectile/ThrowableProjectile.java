@@ -15,10 +15,6 @@ public abstract class ThrowableProjectile extends Projectile {
 		super.tick();
 		Vec3 motion = getDeltaMovement();
 		setPos(getX() + motion.x, getY() + motion.y, getZ() + motion.z);
-		setDeltaMovement(motion.scale(0.99).add(0, -getGravity(), 0));
-	}
-
-	protected float getGravity() {
-		return 0.03F;
+		setDeltaMovement(motion.scale(0.99).add(0, -0.03, 0));
 	}
 }

@@ -1,37 +1,20 @@
 // Stand-in for Minecraft's BlockPlaceContext (host stub): where a used block item would place its block.
 package net.minecraft.world.item.context;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockPlaceContext extends UseOnContext {
-	private final BlockPos relativePos;
-	protected boolean replaceClicked;
+	/** The clicked block is replaced when it is air; otherwise the block goes in front of the clicked face. */
+	private final boolean replaceClicked;
 
 	public BlockPlaceContext(UseOnContext context) {
-		this(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
-	}
-
-	public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) {
-		this(player.level(), player, hand, stack, hitResult);
-	}
-
-	/** The clicked block is replaced when it is air; otherwise the block goes in front of the clicked face. */
-	public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) {
-		super(level, player, hand, stack, hitResult);
-		this.relativePos = hitResult.getBlockPos().relative(hitResult.getDirection());
-		this.replaceClicked = level.getBlockState(hitResult.getBlockPos()).isAir();
+		super(context.getLevel(), context.getPlayer(), context.getItemInHand(), context.hitResult);
+		this.replaceClicked = getLevel().getBlockState(super.getClickedPos()).isAir();
 	}
 
 	@Override
 	public BlockPos getClickedPos() {
-		return replaceClicked ? super.getClickedPos() : relativePos;
+		return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace());
 	}
 
 	public boolean canPlace() {

@@ -14,25 +14,19 @@ import net.minecraft.world.phys.BlockHitResult;
 public class UseOnContext {
 	@Nullable
 	private final Player player;
-	private final InteractionHand hand;
-	private final BlockHitResult hitResult;
+	final BlockHitResult hitResult;
 	private final Level level;
 	private final ItemStack itemStack;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-		this(player.level(), player, hand, player.getItemInHand(hand), hitResult);
+		this(player.level(), player, player.getItemInHand(hand), hitResult);
 	}
 
-	public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
+	UseOnContext(Level level, @Nullable Player player, ItemStack itemStack, BlockHitResult hitResult) {
 		this.player = player;
-		this.hand = hand;
 		this.hitResult = hitResult;
 		this.itemStack = itemStack;
 		this.level = level;
-	}
-
-	protected final BlockHitResult getHitResult() {
-		return hitResult;
 	}
 
 	public BlockPos getClickedPos() {
@@ -50,10 +44,6 @@ public class UseOnContext {
 	@Nullable
 	public Player getPlayer() {
 		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
 	}
 
 	public Level getLevel() {

@@ -3,19 +3,14 @@ package net.minecraft.world.level.block;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -43,10 +38,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState;
 	}
 
-	public StateDefinition<Block, BlockState> getStateDefinition() {
-		return stateDefinition;
-	}
-
 	/** The state a BlockItem places; null refuses the placement. */
 	@Nullable
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
@@ -58,23 +49,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
 	}
 
-	/** True when the shape covers the whole block cell. */
-	public static boolean isShapeFullBlock(VoxelShape shape) {
-		for (AABB b : shape.toAabbs())
-			if (b.minX <= 0 && b.minY <= 0 && b.minZ <= 0 && b.maxX >= 1 && b.maxY >= 1 && b.maxZ >= 1)
-				return true;
-		return false;
-	}
-
-	/** Skylight passes unless the block fills its cell. */
-	public boolean propagatesSkylightDown(BlockState state, BlockGetter level, BlockPos pos) {
-		return !isShapeFullBlock(state.getShape(level, pos));
-	}
-
-	public SoundType getSoundType(BlockState state) {
-		return soundType;
-	}
-
 	@Override
 	public Item asItem() {
 		return Item.byBlock(this);
@@ -82,15 +56,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
-		return "block." + (id == null ? "unregistered" : id.toLanguageKey());
-	}
-
-	public MutableComponent getName() {
-		return Component.translatable(getDescriptionId());
-	}
-
-	@Override
-	public String toString() {
-		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
+		return "block." + id.toLanguageKey();
 	}
 }

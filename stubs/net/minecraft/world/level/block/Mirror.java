@@ -7,16 +7,9 @@ public enum Mirror {
 	/** LEFT_RIGHT swaps north and south, FRONT_BACK swaps east and west. */
 	NONE, LEFT_RIGHT, FRONT_BACK;
 
-	private boolean flips(Direction d) {
-		return (this == LEFT_RIGHT && d.getAxis() == Direction.Axis.Z) || (this == FRONT_BACK && d.getAxis() == Direction.Axis.X);
-	}
-
 	/** The turn that gives the mirrored facing of d: half a turn for a facing along the flipped axis. */
 	public Rotation getRotation(Direction d) {
-		return flips(d) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
-	}
-
-	public Direction mirror(Direction d) {
-		return flips(d) ? d.getOpposite() : d;
+		boolean flips = this == LEFT_RIGHT && d.getAxis() == Direction.Axis.Z || this == FRONT_BACK && d.getAxis() == Direction.Axis.X;
+		return flips ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}
 }

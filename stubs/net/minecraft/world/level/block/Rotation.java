@@ -4,17 +4,13 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.Direction;
 
 public enum Rotation {
+	// In clockwise quarter turns: the ordinal.
 	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
 
 	/** The direction after this turn; up and down stay. */
 	public Direction rotate(Direction d) {
-		if (d.getAxis() == Direction.Axis.Y)
-			return d;
-		return switch (this) {
-			case NONE -> d;
-			case CLOCKWISE_90 -> d.getClockWise();
-			case CLOCKWISE_180 -> d.getOpposite();
-			case COUNTERCLOCKWISE_90 -> d.getCounterClockWise();
-		};
+		for (int i = 0; d.getAxis() != Direction.Axis.Y && i < ordinal(); i++)
+			d = d.getClockWise();
+		return d;
 	}
 }

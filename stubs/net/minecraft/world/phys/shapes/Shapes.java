@@ -8,10 +8,7 @@ import net.minecraft.world.phys.AABB;
 
 public final class Shapes {
 	private static final VoxelShape EMPTY = new VoxelShape(List.of());
-	private static final VoxelShape BLOCK = new VoxelShape(List.of(new AABB(0, 0, 0, 1, 1, 1)));
-
-	private Shapes() {
-	}
+	private static final VoxelShape BLOCK = box(0, 0, 0, 1, 1, 1);
 
 	public static VoxelShape empty() {
 		return EMPTY;
@@ -23,22 +20,14 @@ public final class Shapes {
 
 	/** A box in block units (1.0 = one block); may reach outside the block. */
 	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
-		if (x1 > x2 || y1 > y2 || z1 > z2)
-			throw new IllegalArgumentException("The min values need to be smaller or equals to the max values");
-		return create(x1, y1, z1, x2, y2, z2);
-	}
-
-	public static VoxelShape create(double x1, double y1, double z1, double x2, double y2, double z2) {
-		if (x2 - x1 < 1.0E-7 || y2 - y1 < 1.0E-7 || z2 - z1 < 1.0E-7)
-			return EMPTY;
 		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
 	}
 
 	/** The union of the shapes. */
 	public static VoxelShape or(VoxelShape first, VoxelShape... others) {
-		List<AABB> boxes = new ArrayList<>(first.toAabbs());
+		List<AABB> boxes = new ArrayList<>(first.boxes);
 		for (VoxelShape s : others)
-			boxes.addAll(s.toAabbs());
-		return boxes.isEmpty() ? EMPTY : new VoxelShape(boxes);
+			boxes.addAll(s.boxes);
+		return new VoxelShape(boxes);
 	}
 }

@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 public abstract class LivingEntityUseItemEvent extends Event {
 	private final LivingEntity entity;
 	private final ItemStack item;
-	private int duration;
 
-	protected LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) {
+	protected LivingEntityUseItemEvent(LivingEntity entity, ItemStack item) {
 		this.entity = entity;
 		this.item = item;
-		this.duration = duration;
 	}
 
 	public LivingEntity getEntity() {
@@ -24,28 +22,9 @@ public abstract class LivingEntityUseItemEvent extends Event {
 		return item;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
-	public void setDuration(int duration) {
-		this.duration = duration;
-	}
-
 	public static class Finish extends LivingEntityUseItemEvent {
-		private ItemStack result;
-
 		public Finish(LivingEntity entity, ItemStack item, int duration, ItemStack result) {
-			super(entity, item, duration);
-			this.result = result;
-		}
-
-		public ItemStack getResultStack() {
-			return result;
-		}
-
-		public void setResultStack(ItemStack result) {
-			this.result = result;
+			super(entity, item);
 		}
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -30,31 +29,8 @@ public class AdvancementEvent extends Event {
 	}
 
 	public static class AdvancementProgressEvent extends AdvancementEvent {
-		public enum ProgressType {
-			GRANT, REVOKE
-		}
-
-		private final AdvancementProgress advancementProgress;
-		private final String criterionName;
-		private final ProgressType progressType;
-
-		public AdvancementProgressEvent(Player player, Advancement progressed, AdvancementProgress advancementProgress, String criterionName, ProgressType progressType) {
+		public AdvancementProgressEvent(Player player, Advancement progressed) {
 			super(player, progressed);
-			this.advancementProgress = advancementProgress;
-			this.criterionName = criterionName;
-			this.progressType = progressType;
-		}
-
-		public AdvancementProgress getAdvancementProgress() {
-			return advancementProgress;
-		}
-
-		public String getCriterionName() {
-			return criterionName;
-		}
-
-		public ProgressType getProgressType() {
-			return progressType;
 		}
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's EntityRenderersEvent (host stub): mod-bus events collecting layer definitions and entity renderers for Minecraft.init.
 package net.neoforged.neoforge.client.event;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -22,7 +21,7 @@ public abstract class EntityRenderersEvent extends Event {
 		}
 
 		public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions() {
-			return Collections.unmodifiableMap(layers);
+			return layers;
 		}
 	}
 
@@ -34,7 +33,7 @@ public abstract class EntityRenderersEvent extends Event {
 		}
 
 		public Map<EntityType<?>, EntityRendererProvider<?>> getEntityRenderers() {
-			return Collections.unmodifiableMap(renderers);
+			return renderers;
 		}
 	}
 }

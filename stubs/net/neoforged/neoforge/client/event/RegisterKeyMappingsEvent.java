@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.client.event;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.KeyMapping;
@@ -16,6 +15,6 @@ public class RegisterKeyMappingsEvent extends Event {
 	}
 
 	public List<KeyMapping> getKeyMappings() {
-		return Collections.unmodifiableList(keyMappings);
+		return keyMappings;
 	}
 }

@@ -1,21 +1,17 @@
-// Stand-in for Minecraft's LayerDefinition (host stub): a mesh plus its texture size, baked into a ModelPart tree.
+// Stand-in for Minecraft's LayerDefinition (host stub): a mesh baked into a ModelPart tree.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;
-	private final int texWidth;
-	private final int texHeight;
 
-	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+	private LayerDefinition(MeshDefinition mesh) {
 		this.mesh = mesh;
-		this.texWidth = texWidth;
-		this.texHeight = texHeight;
 	}
 
 	public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {
-		return new LayerDefinition(mesh, texWidth, texHeight);
+		return new LayerDefinition(mesh);
 	}
 
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
@@ -23,6 +19,6 @@ public class LayerDefinition {
 	}
 
 	public ModelPart bakeRoot() {
-		return mesh.getRoot().bake(texWidth, texHeight);
+		return mesh.getRoot().bake();
 	}
 }

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's MeshDefinition (host stub): holds the root part definition of a model.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-
 import net.minecraft.client.model.geom.PartPose;
 
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);
+	private final PartDefinition root = new PartDefinition(0, PartPose.ZERO);
 
 	public PartDefinition getRoot() {
 		return root;

@@ -1,26 +1,24 @@
-// Stand-in for Minecraft's PartDefinition (host stub): a node of a mesh definition (boxes, pose, named children).
+// Stand-in for Minecraft's PartDefinition (host stub): a node of a mesh definition (box count, pose, named children).
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
-	private final List<CubeListBuilder.CubeDefinition> cubes;
-	private final PartPose partPose;
+	private final int cubes;
+	private final PartPose pose;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-	PartDefinition(List<CubeListBuilder.CubeDefinition> cubes, PartPose partPose) {
+	PartDefinition(int cubes, PartPose pose) {
 		this.cubes = cubes;
-		this.partPose = partPose;
+		this.pose = pose;
 	}
 
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition(cubes.getCubes(), pose);
+		PartDefinition child = new PartDefinition(cubes.cubes, pose);
 		children.put(name, child);
 		return child;
 	}
@@ -29,21 +27,12 @@ public class PartDefinition {
 		return addOrReplaceChild(name, cubes, pose);
 	}
 
-	public PartDefinition getChild(String name) {
-		PartDefinition child = children.get(name);
-		if (child == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return child;
-	}
-
-	/** Builds the ModelPart tree for this node, with its pose as the part's initial pose. */
-	public ModelPart bake(int texWidth, int texHeight) {
-		Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();
-		children.forEach((name, child) -> bakedChildren.put(name, child.bake(texWidth, texHeight)));
-		List<ModelPart.Cube> bakedCubes = cubes.stream().map(c -> new ModelPart.Cube(c.texU(), c.texV(), c.x(), c.y(), c.z(), c.width(), c.height(), c.depth(), c.grow().growX,
-				c.grow().growY, c.grow().growZ, c.mirror(), texWidth, texHeight)).toList();
-		ModelPart part = new ModelPart(bakedCubes, bakedChildren);
-		part.loadPose(partPose);
+	/** Builds the ModelPart tree for this node, with its pose as the part's initial rotation. */
+	public ModelPart bake() {
+		Map<String, ModelPart> baked = new LinkedHashMap<>();
+		children.forEach((name, child) -> baked.put(name, child.bake()));
+		ModelPart part = new ModelPart(cubes, baked);
+		part.setRotation(pose.xRot(), pose.yRot(), pose.zRot());
 		return part;
 	}
 }

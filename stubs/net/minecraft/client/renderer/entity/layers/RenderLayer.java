@@ -15,10 +15,6 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
 		this.renderer = renderer;
 	}
 
-	public M getParentModel() {
-		return renderer.getModel();
-	}
-
 	public RenderLayerParent<T, M> getParent() {
 		return renderer;
 	}

@@ -1,23 +1,18 @@
 // Stand-in for Minecraft's AttributeSupplier (host stub): the base attribute values of an entity type.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public class AttributeSupplier {
 	private final Map<Attribute, Double> baseValues;
 
-	AttributeSupplier(Map<Attribute, Double> baseValues) {
-		this.baseValues = Collections.unmodifiableMap(new LinkedHashMap<>(baseValues));
+	private AttributeSupplier(Map<Attribute, Double> baseValues) {
+		this.baseValues = baseValues;
 	}
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public boolean hasAttribute(Attribute attribute) {
-		return baseValues.containsKey(attribute);
 	}
 
 	public double getBaseValue(Attribute attribute) {
@@ -28,23 +23,19 @@ public class AttributeSupplier {
 	}
 
 	public static class Builder {
-		private final Map<Attribute, Double> values = new LinkedHashMap<>();
-		private boolean built;
+		private final Map<Attribute, Double> values = new HashMap<>();
 
 		public Builder add(Attribute attribute) {
 			return add(attribute, attribute.getDefaultValue());
 		}
 
 		public Builder add(Attribute attribute, double value) {
-			if (built)
-				throw new UnsupportedOperationException("Tried to change value for default attribute instance: " + attribute);
-			values.put(attribute, attribute.sanitizeValue(value));
+			values.put(attribute, value);
 			return this;
 		}
 
 		public AttributeSupplier build() {
-			built = true;
-			return new AttributeSupplier(values);
+			return new AttributeSupplier(new HashMap<>(values));
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal (host stub): one AI behaviour. Host goals are data unless they say otherwise.
+// Stand-in for Minecraft's Goal (host stub): one AI behaviour.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
@@ -12,8 +12,5 @@ public abstract class Goal {
 	}
 
 	public void stop() {
-	}
-
-	public void tick() {
 	}
 }

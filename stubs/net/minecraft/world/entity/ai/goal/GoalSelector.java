@@ -1,30 +1,33 @@
-// Stand-in for Minecraft's GoalSelector (host stub): a mob's goals by priority.
+// Stand-in for Minecraft's GoalSelector (host stub): a mob's goals by priority, run each server tick.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
 
 public class GoalSelector {
-	private final List<WrappedGoal> availableGoals = new ArrayList<>();
+	private final TreeMap<Integer, List<Goal>> goals = new TreeMap<>();
+	private final Set<Goal> running = new HashSet<>();
 
-	/** Goals are kept sorted by priority (lower first), equal priorities in the order added. */
 	public void addGoal(int priority, Goal goal) {
-		availableGoals.add(new WrappedGoal(priority, goal));
-		availableGoals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
+		goals.computeIfAbsent(priority, p -> new ArrayList<>()).add(goal);
 	}
 
-	/** Stops running goals that may not continue, ticks the others, starts idle goals that can be used. */
+	/** Lower priority first: stops running goals that may not continue, starts idle goals that can be used. */
 	public void tick() {
-		for (WrappedGoal w : new ArrayList<>(availableGoals)) {
-			if (w.isRunning()) {
-				if (w.getGoal().canContinueToUse())
-					w.getGoal().tick();
-				else
-					w.stop();
-			} else if (w.getGoal().canUse()) {
-				w.start();
+		for (List<Goal> list : goals.values())
+			for (Goal goal : list) {
+				if (running.contains(goal)) {
+					if (!goal.canContinueToUse()) {
+						running.remove(goal);
+						goal.stop();
+					}
+				} else if (goal.canUse()) {
+					running.add(goal);
+					goal.start();
+				}
 			}
-		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState (host stub): a block with its property values; shape and light questions go to the block.
+// Stand-in for Minecraft's BlockState (host stub): a block with its property values; shape questions go to the block.
 package net.minecraft.world.level.block.state;
 
 import java.util.Map;
@@ -6,7 +6,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -19,90 +18,34 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		super(owner, values);
 	}
 
-	public Block getBlock() {
-		return owner;
-	}
-
-	public boolean is(Block block) {
-		return owner == block;
-	}
-
 	public boolean isAir() {
-		return owner.properties().isAir;
+		return owner.properties.isAir;
 	}
 
 	public BlockState rotate(Rotation rotation) {
 		return owner.rotate(this, rotation);
 	}
 
-	public BlockState mirror(Mirror mirror) {
-		return owner.mirror(this, mirror);
-	}
-
-	/**
-	 * The block's random shift at pos (offset type XZ / XYZ): fixed per column, taken from a hash of
-	 * x and z, each horizontal component within +-getMaxHorizontalOffset() (0.25 block).
-	 */
+	/** The block's random XZ shift at pos: fixed per column, taken from a hash of x and z, each component within +-0.25 block. */
 	public Vec3 getOffset(BlockGetter level, BlockPos pos) {
-		BlockBehaviour.OffsetType type = owner.properties().offsetType;
-		if (type == BlockBehaviour.OffsetType.NONE)
+		if (owner.properties.offsetType == BlockBehaviour.OffsetType.NONE)
 			return Vec3.ZERO;
 		long h = pos.getX() * 0x9E3779B97F4A7C15L ^ pos.getZ() * 0xC2B2AE3D27D4EB4FL ^ 0x2545F4914F6CDD1DL;
 		h ^= h >>> 31;
 		h *= 0xBF58476D1CE4E5B9L;
 		h ^= h >>> 29;
-		double max = owner.getMaxHorizontalOffset();
-		double x = clamp(((h & 15L) / 15.0 - 0.5) * 0.5, max);
-		double z = clamp(((h >>> 8 & 15L) / 15.0 - 0.5) * 0.5, max);
-		double y = type == BlockBehaviour.OffsetType.XYZ ? ((h >>> 4 & 15L) / 15.0 - 1.0) * owner.getMaxVerticalOffset() : 0.0;
-		return new Vec3(x, y, z);
-	}
-
-	private static double clamp(double v, double max) {
-		return Math.max(-max, Math.min(max, v));
-	}
-
-	public VoxelShape getShape(BlockGetter level, BlockPos pos) {
-		return getShape(level, pos, CollisionContext.empty());
-	}
-
-	public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-		return owner.getShape(this, level, pos, context);
+		return new Vec3(((h & 15L) / 15.0 - 0.5) * 0.5, 0.0, ((h >>> 8 & 15L) / 15.0 - 0.5) * 0.5);
 	}
 
 	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
-		return getCollisionShape(level, pos, CollisionContext.empty());
-	}
-
-	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-		return owner.getCollisionShape(this, level, pos, context);
-	}
-
-	public VoxelShape getVisualShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-		return owner.getVisualShape(this, level, pos, context);
-	}
-
-	public boolean propagatesSkylightDown(BlockGetter level, BlockPos pos) {
-		return owner.propagatesSkylightDown(this, level, pos);
-	}
-
-	public int getLightBlock(BlockGetter level, BlockPos pos) {
-		return owner.getLightBlock(this, level, pos);
+		return owner.getCollisionShape(this, level, pos, CollisionContext.empty());
 	}
 
 	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
-		return owner.properties().destroyTime;
-	}
-
-	public boolean canOcclude() {
-		return owner.properties().canOcclude;
-	}
-
-	public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
-		return owner.properties().isRedstoneConductor.test(this, level, pos);
+		return owner.properties.destroyTime;
 	}
 
 	public SoundType getSoundType() {
-		return owner.getSoundType(this);
+		return owner.properties.soundType;
 	}
 }

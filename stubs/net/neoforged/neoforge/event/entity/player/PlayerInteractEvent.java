@@ -2,16 +2,13 @@
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.Event;
 
 public abstract class PlayerInteractEvent extends Event {
 	private final Player player;
 	private final InteractionHand hand;
-	private InteractionResult cancellationResult = InteractionResult.PASS;
 
 	protected PlayerInteractEvent(Player player, InteractionHand hand) {
 		this.player = player;
@@ -26,20 +23,8 @@ public abstract class PlayerInteractEvent extends Event {
 		return hand;
 	}
 
-	public ItemStack getItemStack() {
-		return player.getItemInHand(hand);
-	}
-
 	public Level getLevel() {
 		return player.level();
-	}
-
-	public InteractionResult getCancellationResult() {
-		return cancellationResult;
-	}
-
-	public void setCancellationResult(InteractionResult result) {
-		this.cancellationResult = result;
 	}
 
 	public static class RightClickItem extends PlayerInteractEvent {

@@ -14,19 +14,11 @@ import top.theillusivec4.curios.api.SlotResult;
 public interface ICuriosHelper {
 	Optional<SlotResult> findEquippedCurio(Item item, LivingEntity livingEntity);
 
-	Optional<SlotResult> findEquippedCurio(Predicate<ItemStack> filter, LivingEntity livingEntity);
-
 	List<SlotResult> findCurios(LivingEntity livingEntity, Item item);
 
 	/** Every worn curio accepted by the filter, in slot order (identifier, then index). */
 	List<SlotResult> findCurios(LivingEntity livingEntity, Predicate<ItemStack> filter);
 
-	/**
-	 * Puts the stack into slot identifier/index of the entity. An empty stack clears the slot. A stack whose item is not in
-	 * the item tag curios:identifier is refused (returns false, nothing changes).
-	 */
+	/** Host set-up: puts the stack into a slot (an empty stack clears it); an item not in the tag curios:identifier is refused (false). */
 	boolean setEquippedCurio(LivingEntity livingEntity, String identifier, int index, ItemStack stack);
-
-	/** True when the item is in the item tag curios:identifier. */
-	boolean isValidForSlot(String identifier, Item item);
 }

@@ -1,35 +1,8 @@
-// Stand-in for Minecraft's Property (host stub): a named block state property with its allowed values.
+// Stand-in for Minecraft's Property (host stub): a block state property with its allowed values.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
-	private final String name;
-	private final Class<T> clazz;
-
-	protected Property(String name, Class<T> clazz) {
-		this.name = name;
-		this.clazz = clazz;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public Class<T> getValueClass() {
-		return clazz;
-	}
-
 	public abstract Collection<T> getPossibleValues();
-
-	/** The serialized name of a value. */
-	public abstract String getName(T value);
-
-	public abstract Optional<T> getValue(String name);
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "{name=" + name + ", clazz=" + clazz + ", values=" + getPossibleValues() + "}";
-	}
 }

@@ -19,7 +19,7 @@ public class ServerPlayer extends Player {
 	/** Set at login; a fake player has none. */
 	@Nullable
 	public Connection connection;
-	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 	private int permissionLevel;
 	@Nullable

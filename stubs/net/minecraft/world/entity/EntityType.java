@@ -10,12 +10,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = Registry.register(BuiltInRegistries.ENTITY_TYPE, "player", Builder.<Player>of((type, level) -> null, MobCategory.MISC).build("player"));
+	public static final EntityType<EnderMan> ENDERMAN = Registry.register(BuiltInRegistries.ENTITY_TYPE, "enderman", Builder.<EnderMan>of(EnderMan::new, MobCategory.MONSTER).build("enderman"));
 
 	private final EntityFactory<T> factory;
 

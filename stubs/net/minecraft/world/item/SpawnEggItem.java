@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -28,7 +29,7 @@ public class SpawnEggItem extends Item {
 		ItemStack stack = context.getItemInHand();
 		BlockPos clicked = context.getClickedPos();
 		BlockPos at = level.getBlockState(clicked).getCollisionShape(level, clicked).isEmpty() ? clicked : clicked.relative(context.getClickedFace());
-		if (type.get().spawn(level, stack, context.getPlayer(), at, MobSpawnType.SPAWN_EGG, true, false) != null)
+		if (type.get().spawn(level, stack, context.getPlayer(), at, MobSpawnType.SPAWN_EGG, true, !at.equals(clicked) && context.getClickedFace() == Direction.UP) != null)
 			stack.shrink(1);
 		return InteractionResult.CONSUME;
 	}

@@ -7,8 +7,16 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SwordItem extends TieredItem {
+	private final float attackDamage;
+
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
+		this.attackDamage = attackDamage + tier.getAttackDamageBonus();
+	}
+
+	/** The hit damage the sword adds: its own modifier plus the tier's bonus. */
+	public float getDamage() {
+		return attackDamage;
 	}
 
 	@Override

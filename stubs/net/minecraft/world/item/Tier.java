@@ -26,7 +26,15 @@ public interface Tier {
 		return m_6609_();
 	}
 
+	default float getAttackDamageBonus() {
+		return m_6631_();
+	}
+
 	default int getEnchantmentValue() {
 		return m_6601_();
+	}
+
+	default Ingredient getRepairIngredient() {
+		return m_6282_();
 	}
 }

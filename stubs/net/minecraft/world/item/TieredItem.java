@@ -13,4 +13,9 @@ public class TieredItem extends Item {
 	public int getEnchantmentValue() {
 		return tier.getEnchantmentValue();
 	}
+
+	/** Whether the repair stack mends this one on an anvil: the tier's repair ingredient decides. */
+	public boolean isValidRepairItem(ItemStack stack, ItemStack repair) {
+		return tier.getRepairIngredient().test(repair);
+	}
 }

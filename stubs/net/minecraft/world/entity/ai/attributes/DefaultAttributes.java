@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's DefaultAttributes (host stub): attribute suppliers per living entity type,
-// the player's built in and the mod's put here by EntityAttributeCreationEvent.
+// the player's and the enderman's built in and the mod's put here by EntityAttributeCreationEvent.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -7,10 +7,11 @@ import java.util.Map;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 
 public class DefaultAttributes {
-	private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
+	private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build(), EntityType.ENDERMAN, Monster.createMonsterAttributes().build()));
 
 	/** The supplier of a type; throws when none was registered (a mob without EntityAttributeCreationEvent entry). */
 	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {

@@ -26,6 +26,15 @@ public abstract class BlockBehaviour {
 		return properties.hasCollision ? getShape(state, level, pos, context) : Shapes.empty();
 	}
 
+	/** A plain block is opaque: it stops skylight and blocks all light. */
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter level, BlockPos pos) {
+		return false;
+	}
+
+	public int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) {
+		return propagatesSkylightDown(state, level, pos) ? 0 : 15;
+	}
+
 	public BlockState rotate(BlockState state, Rotation rotation) {
 		return state;
 	}

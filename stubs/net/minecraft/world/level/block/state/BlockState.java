@@ -6,6 +6,7 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -24,6 +25,23 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public BlockState rotate(Rotation rotation) {
 		return owner.rotate(this, rotation);
+	}
+
+	public BlockState mirror(Mirror mirror) {
+		return owner.mirror(this, mirror);
+	}
+
+	/** The outline (what the game draws around the looked-at block). */
+	public VoxelShape getShape(BlockGetter level, BlockPos pos) {
+		return owner.getShape(this, level, pos, CollisionContext.empty());
+	}
+
+	public boolean propagatesSkylightDown(BlockGetter level, BlockPos pos) {
+		return owner.propagatesSkylightDown(this, level, pos);
+	}
+
+	public int getLightBlock(BlockGetter level, BlockPos pos) {
+		return owner.getLightBlock(this, level, pos);
 	}
 
 	/** The block's random XZ shift at pos: fixed per column, taken from a hash of x and z, each component within +-0.25 block. */

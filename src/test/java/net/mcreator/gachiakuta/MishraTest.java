@@ -1,0 +1,136 @@
+package net.mcreator.gachiakuta;
+
+import static net.mcreator.gachiakuta.init.GachiakutaModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import net.mcreator.gachiakuta.init.GachiakutaModMobEffects;
+import net.mcreator.gachiakuta.network.GachiakutaModVariables.PlayerVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class MishraTest extends GameTest {
+	private PlayerVariables v;
+
+	@BeforeEach
+	void coatAsWornJinki() {
+		v = vars(player);
+		v.Jinki = stack(WATCHMAN_COAT_CHESTPLATE);
+		player.setItemSlot(EquipmentSlot.CHEST, stack(WATCHMAN_COAT_CHESTPLATE));
+	}
+
+	/** Right-clicks the food and ticks the 32 ticks of eating. */
+	private void eat(DeferredHolder<Item, Item> food) {
+		ItemStack s = stack(food);
+		player.setItemInHand(InteractionHand.MAIN_HAND, s);
+		player.gameMode.useItem(player, player.level(), s, InteractionHand.MAIN_HAND);
+		tick(32);
+		assertTrue(player.getMainHandItem().isEmpty(), "eaten");
+	}
+
+	private static boolean animationPlays(AbstractClientPlayer p) {
+		IAnimation layer = PlayerAnimationAccess.getPlayerAssociatedData(p).get(new ResourceLocation("gachiakuta", "player_animation"));
+		return layer.isActive();
+	}
+
+	@Test
+	void eatingCrowMeatRecordsItOnBothSides() {
+		eat(CROW_MEAT);
+		assertSame(CROW_MEAT.get(), v.mishra_ate.getItem());
+		assertSame(CROW_MEAT.get(), vars(Minecraft.getInstance().player).mishra_ate.getItem());
+	}
+
+	@Test
+	void eatingAnotherFoodWhileTransformedEndsTheTransformation() {
+		v.transform = true;
+		v.mishra_ate = stack(CROW_MEAT);
+		eat(DEAD_COCKROACH);
+		assertEquals(60, player.getEffect(GachiakutaModMobEffects.COOL_DOWN.get()).getDuration());
+		assertFalse(v.transform);
+		assertEquals(1, v.Move);
+		assertSame(DEAD_COCKROACH.get(), v.mishra_ate.getItem());
+	}
+
+	@Test
+	void eatingRules() {
+		v.transform = true;
+		v.mishra_ate = stack(CROW_MEAT);
+		eat(CROW_MEAT);
+		assertTrue(v.transform, "the same food keeps the form");
+		assertFalse(player.hasEffect(GachiakutaModMobEffects.COOL_DOWN.get()));
+		v.mishra_ate = ItemStack.EMPTY;
+		v.Jinki = ItemStack.EMPTY;
+		eat(CROW_MEAT);
+		assertTrue(v.mishra_ate.isEmpty(), "no Jinki");
+		v.Jinki = stack(GUITA_CHESTPLATE);
+		player.setItemSlot(EquipmentSlot.CHEST, stack(GUITA_CHESTPLATE));
+		eat(CROW_MEAT);
+		assertTrue(v.mishra_ate.isEmpty(), "worn Jinki is not the coat");
+		v.Jinki = stack(WATCHMAN_COAT_CHESTPLATE);
+		eat(CROW_MEAT);
+		assertTrue(v.mishra_ate.isEmpty(), "coat Jinki not worn");
+	}
+
+	@Test
+	void crowFormFliesAlongTheLookAndLandingEndsFlight() {
+		v.transform = true;
+		v.flight = true;
+		v.mishra_ate = stack(CROW_MEAT);
+		player.setYRot(90);
+		player.setXRot(-30);
+		player.fallDistance = 10;
+		tick(1);
+		Vec3 look = player.getLookAngle(), motion = player.getDeltaMovement();
+		assertArrayEquals(new double[] { look.x * 1.5, look.y * 1.5, look.z * 1.5 }, new double[] { motion.x, motion.y, motion.z }, 1e-9);
+		assertTrue(player.isFallFlying());
+		player.setOnGround(true);
+		assertEquals(20, player.getHealth(), "fall distance was cleared");
+		tick(1);
+		assertFalse(v.flight);
+		assertFalse(player.isFallFlying());
+	}
+
+	@Test
+	void flightRules() {
+		v.transform = true;
+		v.mishra_ate = stack(CROW_MEAT);
+		player.startFallFlying();
+		tick(1);
+		assertFalse(player.isFallFlying(), "flight off stops fall flying");
+		assertSame(Vec3.ZERO, player.getDeltaMovement());
+		v.flight = true;
+		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+		tick(1);
+		assertSame(Vec3.ZERO, player.getDeltaMovement(), "no coat, no flight");
+	}
+
+	@Test
+	void cockroachFormOnTheServerSendsTheAnimationToTheClient() {
+		v.transform = true;
+		v.mishra_ate = stack(DEAD_COCKROACH);
+		server.login();
+		tick(1);
+		assertTrue(animationPlays(Minecraft.getInstance().player));
+	}
+
+	@Test
+	void cockroachFormOnTheClientPlaysTheAnimationLocally() {
+		PlayerVariables local = vars(Minecraft.getInstance().player);
+		local.transform = true;
+		local.mishra_ate = stack(DEAD_COCKROACH);
+		assertFalse(animationPlays(Minecraft.getInstance().player));
+		tick(1);
+		assertTrue(animationPlays(Minecraft.getInstance().player));
+	}
+}

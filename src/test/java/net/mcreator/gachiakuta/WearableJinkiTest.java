@@ -1,0 +1,191 @@
+package net.mcreator.gachiakuta;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.mcreator.gachiakuta.init.GachiakutaModEnchantments;
+import net.mcreator.gachiakuta.init.GachiakutaModItems;
+import net.mcreator.gachiakuta.init.GachiakutaModMobEffects;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+import org.junit.jupiter.api.Test;
+
+import top.theillusivec4.curios.api.CuriosApi;
+import virtuoel.pehkui.api.ScaleData;
+import virtuoel.pehkui.api.ScaleRegistries;
+
+class WearableJinkiTest extends GameTest {
+	private static ItemStack atLastPoint(DeferredHolder<Item, Item> item) {
+		ItemStack s = stack(item);
+		s.setDamageValue(s.getMaxDamage() - 1);
+		return s;
+	}
+
+	private ItemStack wear(ItemStack s) {
+		if (s.getItem() instanceof ArmorItem armor)
+			player.setItemSlot(armor.getEquipmentSlot(), s);
+		else
+			CuriosApi.getCuriosHelper().setEquippedCurio(player, "body", 0, s);
+		tick(1);
+		return s;
+	}
+
+	private boolean done(String id) {
+		return player.getAdvancements().getOrStartProgress(server.getAdvancements().get(new ResourceLocation("gachiakuta", id))).isDone();
+	}
+
+	private static void assertLevel(int level, ItemStack s) {
+		assertEquals(0, s.getDamageValue());
+		assertEquals(level, s.getEnchantmentLevel(GachiakutaModEnchantments.VITAL_INSTRUMENT.get()));
+		assertEquals(level, s.getEnchantmentLevel(Enchantments.UNBREAKING));
+		assertEquals(level, s.getEnchantmentLevel(Enchantments.ALL_DAMAGE_PROTECTION));
+		assertEquals(3, s.getEnchantmentTags().size());
+	}
+
+	@Test
+	void eachWornPieceAtItsLastPointBondsAsTheJinki() {
+		for (var item : List.of(GachiakutaModItems.GUITA_CHESTPLATE, GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE, GachiakutaModItems.WATCHMEN_BOOTS_BOOTS, GachiakutaModItems.MANKIRA)) {
+			vars(player).Jinki = ItemStack.EMPTY;
+			vars(player).Jinki_Level = vars(player).advpower = 0;
+			ItemStack worn = wear(atLastPoint(item));
+			assertLevel(1, worn);
+			assertSame(worn, vars(player).Jinki);
+			assertEquals(1, vars(player).Jinki_Level);
+			assertEquals(1, vars(player).advpower);
+		}
+		assertTrue(done("become_a_giver"));
+		assertFalse(done("upgrade_vital_instrument_1"));
+	}
+
+	@Test
+	void theBondedPieceLevelsUpAndGrantsTheUpgrades() {
+		ItemStack worn = wear(atLastPoint(GachiakutaModItems.GUITA_CHESTPLATE));
+		for (int level = 2; level <= 5; level++) {
+			worn.setDamageValue(worn.getMaxDamage() - 1);
+			tick(1);
+			assertLevel(level, worn);
+			assertEquals(level, vars(player).Jinki_Level);
+			assertEquals(level, vars(player).advpower);
+			assertTrue(done("upgrade_vital_instrument_" + (level - 1)));
+		}
+	}
+
+	@Test
+	void nothingBondsOrLevelsUpOutsideTheRules() {
+		ItemStack carried = atLastPoint(GachiakutaModItems.GUITA_CHESTPLATE);
+		player.getInventory().items.set(5, carried);
+		ItemStack coat = wear(stack(GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE));
+		assertEquals(carried.getMaxDamage() - 1, carried.getDamageValue());
+		assertTrue(vars(player).Jinki.isEmpty());
+		ItemStack boots = wear(atLastPoint(GachiakutaModItems.WATCHMEN_BOOTS_BOOTS));
+		coat.setDamageValue(coat.getMaxDamage() - 1);
+		ItemStack plainBoots = wear(atLastPoint(GachiakutaModItems.WATCHMEN_BOOTS_BOOTS));
+		assertEquals(coat.getMaxDamage() - 1, coat.getDamageValue());
+		assertEquals(plainBoots.getMaxDamage() - 1, plainBoots.getDamageValue());
+		assertTrue(vars(player).Jinki.is(boots.getItem()));
+		assertEquals(1, vars(player).Jinki_Level);
+	}
+
+	private int mankiraParticles(boolean vitalInstrument, String name) {
+		ItemStack mankira = stack(GachiakutaModItems.MANKIRA).setHoverName(Component.literal(name));
+		if (vitalInstrument)
+			mankira.enchant(GachiakutaModEnchantments.VITAL_INSTRUMENT.get(), 1);
+		wear(mankira);
+		tick(2);
+		MobEffectInstance effect = player.getEffect(GachiakutaModMobEffects.MANKIRA_PARTICLES.get());
+		return effect == null ? -1 : effect.getAmplifier();
+	}
+
+	@Test
+	void aWornMankiraKeepsItsParticlesByName() {
+		assertEquals(-1, mankiraParticles(false, "Mankira (Suppressed)"));
+		assertEquals(-1, mankiraParticles(true, "Mankira"));
+		assertEquals(0, mankiraParticles(true, "Mankira (Suppressed)"));
+		assertEquals(1, mankiraParticles(true, "Mankira (Released)"));
+	}
+
+	private void assertCoolDown(int ticks) {
+		tick(ticks - 1);
+		assertTrue(player.hasEffect(GachiakutaModMobEffects.COOL_DOWN.get()));
+		tick(1);
+		assertFalse(player.hasEffect(GachiakutaModMobEffects.COOL_DOWN.get()));
+	}
+
+	@Test
+	void takingOffTheTransformedGuitaChestplateResetsItAndTheScale() {
+		ItemStack worn = wear(atLastPoint(GachiakutaModItems.GUITA_CHESTPLATE));
+		ScaleData scale = ScaleRegistries.SCALE_TYPES.values().iterator().next().getScaleData(player);
+		scale.setScale(3f);
+		vars(player).transform = true;
+		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+		assertNotSame(worn, vars(player).Jinki);
+		assertTrue(vars(player).Jinki.is(worn.getItem()));
+		assertFalse(vars(player).Jinki.isEnchanted());
+		assertFalse(vars(player).transform);
+		assertEquals(1f, scale.getScale());
+		assertCoolDown(240);
+	}
+
+	@Test
+	void takingOffTheCoatOrTheBoots() {
+		wear(atLastPoint(GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE));
+		vars(player).transform = true;
+		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+		assertFalse(vars(player).transform);
+		assertFalse(vars(player).Jinki.isEnchanted());
+		assertCoolDown(60);
+		vars(player).Jinki = ItemStack.EMPTY;
+		ItemStack boots = wear(atLastPoint(GachiakutaModItems.WATCHMEN_BOOTS_BOOTS));
+		vars(player).transform = true;
+		wear(stack(GachiakutaModItems.GUITA_CHESTPLATE));
+		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+		assertSame(boots, vars(player).Jinki);
+		player.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
+		assertTrue(vars(player).Jinki.is(boots.getItem()));
+		assertFalse(vars(player).Jinki.isEnchanted());
+		assertTrue(vars(player).transform);
+		assertFalse(player.hasEffect(GachiakutaModMobEffects.COOL_DOWN.get()));
+	}
+
+	private void award(String id) {
+		player.getAdvancements().award(server.getAdvancements().get(new ResourceLocation("gachiakuta", id)), "granted");
+	}
+
+	@Test
+	void grantingKillTrashBeastsAdvancementsRaisesAdvstrength() {
+		award("become_a_giver");
+		assertEquals(0, vars(player).advstrength);
+		for (int n = 1; n <= 5; n++) {
+			award("kill_trash_beasts_" + n);
+			assertEquals(2 * n, vars(player).advstrength);
+		}
+		award("kill_trash_beasts_1");
+		assertEquals(10, vars(player).advstrength);
+	}
+
+	@Test
+	void theClientPlayerReceivesTheServersVariables() {
+		wear(atLastPoint(GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE));
+		award("kill_trash_beasts_3");
+		var client = vars(Minecraft.getInstance().player);
+		assertTrue(client.Jinki.is(GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE.get()));
+		assertLevel(1, client.Jinki);
+		assertEquals(1, client.Jinki_Level);
+		assertEquals(1, client.advpower);
+		assertEquals(2, client.advstrength);
+	}
+}

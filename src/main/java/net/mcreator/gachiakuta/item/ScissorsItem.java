@@ -13,8 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Plain scissors; with Vital Instrument, breaking blocks and hitting mobs wear them towards a
- * level-up.
+ * Plain scissors; breaking blocks and hitting mobs wear them towards a level-up.
  */
 public class ScissorsItem extends SwordItem {
 	public ScissorsItem() {

@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
-import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.effect.MobEffect;
@@ -66,7 +65,7 @@ public class Minecraft {
 	}
 
 	/** Called by the server's login: the client mirror of that player, with the same entity id, in a new client level. */
-	public void join(ServerPlayer serverPlayer, Connection connection) {
+	public void join(ServerPlayer serverPlayer) {
 		level = new ClientLevel();
 		player = new LocalPlayer(level);
 		player.setId(serverPlayer.getId());

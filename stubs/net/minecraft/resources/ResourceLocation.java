@@ -35,7 +35,7 @@ public class ResourceLocation {
 	/** Null when the text is not a valid location. */
 	@Nullable
 	public static ResourceLocation tryParse(String location) {
-		return location != null && isValid(namespaceOf(location), pathOf(location)) ? new ResourceLocation(location) : null;
+		return isValid(namespaceOf(location), pathOf(location)) ? new ResourceLocation(location) : null;
 	}
 
 	@Nullable

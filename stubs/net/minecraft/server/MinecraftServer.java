@@ -48,14 +48,11 @@ public class MinecraftServer {
 		connection.getConnections().add(c);
 		overworld.addFreshEntity(player);
 		if (c.hasClient())
-			Minecraft.getInstance().join(player, c);
+			Minecraft.getInstance().join(player);
 		return player;
 	}
 
-	/**
-	 * ServerTickEvent START; per player: PlayerTickEvent START, tick, curio ticks, PlayerTickEvent END; the other entities tick
-	 * (living ones with their curios); ServerTickEvent END; then the client ticks.
-	 */
+	/** ServerTickEvent START; each player ticks inside its PlayerTickEvents, then the other entities; ServerTickEvent END; the client ticks. */
 	public void tickServer() {
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractClientPlayer (host stub): a player in the client level, with a skin (wide by default).
+// Stand-in for Minecraft's AbstractClientPlayer (host stub): a player in the client level, with the default (wide) skin.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -6,23 +6,16 @@ import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractClientPlayer extends Player {
-	private PlayerSkin skin = PlayerSkin.DEFAULT_WIDE;
-
 	protected AbstractClientPlayer(ClientLevel level) {
 		super(level);
 	}
 
 	public PlayerSkin getSkin() {
-		return skin;
-	}
-
-	/** Host set-up: the skin this player shows (e.g. PlayerSkin.DEFAULT_SLIM). */
-	public void setSkin(PlayerSkin skin) {
-		this.skin = skin;
+		return PlayerSkin.DEFAULT_WIDE;
 	}
 
 	public String getModelName() {
-		return skin.model() == PlayerSkin.Model.SLIM ? "slim" : "default";
+		return getSkin().model() == PlayerSkin.Model.SLIM ? "slim" : "default";
 	}
 
 	public String m_108564_() {

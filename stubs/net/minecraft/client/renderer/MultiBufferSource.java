@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource (host stub): hands out draw targets; BufferSource records every draw (render type, texture, cubes).
+// Stand-in for Minecraft's MultiBufferSource (host stub): hands out draw targets; BufferSource records every draw (texture, cubes).
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -32,13 +32,13 @@ public interface MultiBufferSource {
 		}
 	}
 
-	/** One draw: what it was drawn with and how many boxes went into it. */
+	/** One draw: its texture and how many boxes went into it. */
 	final class Draw implements VertexConsumer {
-		private final RenderType renderType;
+		private final ResourceLocation texture;
 		private int cubes;
 
 		Draw(RenderType renderType) {
-			this.renderType = renderType;
+			this.texture = renderType.texture();
 		}
 
 		@Override
@@ -46,12 +46,8 @@ public interface MultiBufferSource {
 			cubes += count;
 		}
 
-		public RenderType renderType() {
-			return renderType;
-		}
-
 		public ResourceLocation texture() {
-			return renderType.texture();
+			return texture;
 		}
 
 		public int cubes() {

@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public record PlayerSkin(ResourceLocation texture, Model model) {
 	public static final PlayerSkin DEFAULT_WIDE = new PlayerSkin(new ResourceLocation("minecraft", "textures/entity/player/wide/steve.png"), Model.WIDE);
-	public static final PlayerSkin DEFAULT_SLIM = new PlayerSkin(new ResourceLocation("minecraft", "textures/entity/player/slim/alex.png"), Model.SLIM);
 
 	public enum Model {
 		SLIM, WIDE

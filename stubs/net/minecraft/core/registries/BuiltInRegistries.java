@@ -32,8 +32,4 @@ public final class BuiltInRegistries {
 		// Touching one entry of each vanilla holder registers all of its entries.
 		Object[] vanilla = { Blocks.AIR, Items.AIR, Enchantments.UNBREAKING, SoundEvents.BEACON_DEACTIVATE, ParticleTypes.WAX_ON, Attributes.MAX_HEALTH, EntityType.PLAYER };
 	}
-
-	/** Makes sure the vanilla entries are registered (loading this class does it). */
-	public static void bootstrap() {
-	}
 }

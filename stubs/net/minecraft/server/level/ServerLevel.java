@@ -21,11 +21,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server;
 	}
 
-	@Override
-	public ServerLevel getLevel() {
-		return this;
-	}
-
 	/** Records "particles <particleId> <count>"; returns how many players it reaches (all in this level). */
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		recorded.add("particles " + BuiltInRegistries.PARTICLE_TYPE.getKey(type.getType()) + " " + count);

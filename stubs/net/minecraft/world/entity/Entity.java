@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Entity (host stub): id, level, position, rotation, motion, fall distance, ground,
-// persistent data, removal; NeoForge attachments (AttachmentHolder) and Forge capabilities.
+// Stand-in for Minecraft's Entity (host stub): id, level, position, look, motion, falling, persistent data, attachments and capabilities.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -237,10 +236,7 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 
 	// ---- Forge capabilities
 
-	/**
-	 * On the first request, posts AttachCapabilitiesEvent on the game bus and keeps the providers it collects;
-	 * then asks each provider in turn. None answering gives an empty LazyOptional.
-	 */
+	/** The first request posts AttachCapabilitiesEvent and keeps its providers; the first provider that answers wins. */
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		if (capabilityProviders == null) {

@@ -36,16 +36,10 @@ public class EntityType<T extends Entity> {
 		return factory.create(this, level);
 	}
 
-	/**
-	 * Creates the entity at the block position (centred, facing a random way), lets a mob finalise its
-	 * spawn and adds it to the level. Null when the type cannot be created.
-	 */
-	@Nullable
+	/** Creates the entity at the block position (centred, facing a random way), lets a mob finalise its spawn and adds it to the level. */
 	public T spawn(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY,
 			boolean shouldOffsetYMore) {
 		T entity = create(level);
-		if (entity == null)
-			return null;
 		// Offsets as on solid ground: "more" means pos is already the free block above the clicked one.
 		double y = pos.getY() + (shouldOffsetY && !shouldOffsetYMore ? 1.0 : 0.0);
 		entity.moveTo(pos.getX() + 0.5, y, pos.getZ() + 0.5, entity.getRandom().nextFloat() * 360.0F - 180.0F, 0.0F);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (host stub): health and attributes, equipment slots and hands,
-// effects with durations, hurting, item use, fall flying.
+// Stand-in for Minecraft's LivingEntity (host stub): health, attributes, equipment, effects, hurting, item use, fall flying.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -204,10 +203,7 @@ public abstract class LivingEntity extends Entity {
 		return isUsingItem() ? usedHand : InteractionHand.MAIN_HAND;
 	}
 
-	/**
-	 * Counts the use down; the item leaving the hand stops it. At 0: finishUsingItem on the stack, then Forge's
-	 * LivingEntityUseItemEvent.Finish with the stack as it was before.
-	 */
+	/** Counts the use down (the item leaving the hand stops it); at 0 finishUsingItem, then Forge's Finish event with the stack as before. */
 	private void updatingUsingItem() {
 		if (isUsingItem() && getItemInHand(usedHand) == useItem && --useItemRemaining <= 0) {
 			ItemStack before = useItem.copy();

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Mob (host stub): a target, the target selector (registerGoals() from the
-// constructor on the server, run each server tick), finalizeSpawn and the mob attribute defaults.
+// Stand-in for Minecraft's Mob (host stub): a target, the target selector run each server tick, finalizeSpawn, mob attributes.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

@@ -9,21 +9,14 @@ import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type type;
-	protected final ArmorMaterial material;
 
 	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
 		super(properties.defaultDurability(material.getDurabilityForType(type)));
-		this.material = material;
 		this.type = type;
 	}
 
 	public EquipmentSlot getEquipmentSlot() {
 		return type.getSlot();
-	}
-
-	@Override
-	public int getEnchantmentValue() {
-		return material.getEnchantmentValue();
 	}
 
 	/** Puts the held piece on (swapping out what was worn, which comes back as the result). */

@@ -145,11 +145,7 @@ public final class ItemStack {
 		return !isEmpty() && getItem().canBeDepleted() && (tag == null || !tag.getBoolean("Unbreakable"));
 	}
 
-	/**
-	 * Wears the stack by amount; each point may be saved by Unbreaking (level n: a point is kept with
-	 * chance n/(n+1); armour only gets that roll 40% of the time). True when the damage has reached
-	 * the maximum (the caller breaks the stack).
-	 */
+	/** Wears the stack; Unbreaking n saves each point with chance n/(n+1) (armour rolls 40% of the time). True when worn out. */
 	public boolean hurt(int amount, RandomSource random, @Nullable ServerPlayer player) {
 		if (!isDamageableItem())
 			return false;

@@ -29,8 +29,8 @@ public class SpawnEggItem extends Item {
 		ItemStack stack = context.getItemInHand();
 		BlockPos clicked = context.getClickedPos();
 		BlockPos at = level.getBlockState(clicked).getCollisionShape(level, clicked).isEmpty() ? clicked : clicked.relative(context.getClickedFace());
-		if (type.get().spawn(level, stack, context.getPlayer(), at, MobSpawnType.SPAWN_EGG, true, !at.equals(clicked) && context.getClickedFace() == Direction.UP) != null)
-			stack.shrink(1);
+		type.get().spawn(level, stack, context.getPlayer(), at, MobSpawnType.SPAWN_EGG, true, !at.equals(clicked) && context.getClickedFace() == Direction.UP);
+		stack.shrink(1);
 		return InteractionResult.CONSUME;
 	}
 }

@@ -42,8 +42,7 @@ public abstract class Level implements LevelAccessor {
 		return isClientSide;
 	}
 
-	/** The server this level runs on; null here (ServerLevel answers its server). */
-	@Override
+	/** Null here; ServerLevel answers its server. */
 	@Nullable
 	public MinecraftServer getServer() {
 		return null;

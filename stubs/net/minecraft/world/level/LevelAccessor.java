@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's LevelAccessor (host stub): what procedures may do with a level.
 package net.minecraft.world.level;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public interface LevelAccessor extends BlockGetter {
@@ -12,9 +9,6 @@ public interface LevelAccessor extends BlockGetter {
 	default boolean m_5776_() {
 		return isClientSide();
 	}
-
-	@Nullable
-	MinecraftServer getServer();
 
 	int getHeight(Heightmap.Types type, int x, int z);
 

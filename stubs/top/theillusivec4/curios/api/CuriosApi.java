@@ -48,7 +48,7 @@ public final class CuriosApi {
 			List<SlotResult> result = new ArrayList<>();
 			livingEntity.getData(SLOTS).forEach((identifier, stacks) -> stacks.forEach((index, stack) -> {
 				if (!stack.isEmpty() && filter.test(stack))
-					result.add(new SlotResult(new SlotContext(identifier, livingEntity, index, true), stack));
+					result.add(new SlotResult(new SlotContext(identifier, livingEntity, index), stack));
 			}));
 			return result;
 		}

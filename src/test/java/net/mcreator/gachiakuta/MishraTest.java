@@ -3,12 +3,10 @@ package net.mcreator.gachiakuta;
 import static net.mcreator.gachiakuta.init.GachiakutaModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import dev.kosmx.playerAnim.api.layered.IAnimation;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import net.mcreator.gachiakuta.init.GachiakutaModMobEffects;
 import net.mcreator.gachiakuta.network.GachiakutaModVariables.PlayerVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -30,6 +28,11 @@ class MishraTest extends GameTest {
 		player.setItemSlot(EquipmentSlot.CHEST, stack(WATCHMAN_COAT_CHESTPLATE));
 	}
 
+	private static void transformed(PlayerVariables v, DeferredHolder<Item, Item> ate) {
+		v.transform = true;
+		v.mishra_ate = stack(ate);
+	}
+
 	/** Right-clicks the food and ticks the 32 ticks of eating. */
 	private void eat(DeferredHolder<Item, Item> food) {
 		ItemStack s = stack(food);
@@ -39,9 +42,8 @@ class MishraTest extends GameTest {
 		assertTrue(player.getMainHandItem().isEmpty(), "eaten");
 	}
 
-	private static boolean animationPlays(AbstractClientPlayer p) {
-		IAnimation layer = PlayerAnimationAccess.getPlayerAssociatedData(p).get(new ResourceLocation("gachiakuta", "player_animation"));
-		return layer.isActive();
+	private static boolean animationPlays() {
+		return PlayerAnimationAccess.getPlayerAssociatedData(Minecraft.getInstance().player).get(new ResourceLocation("gachiakuta", "player_animation")).isActive();
 	}
 
 	@Test
@@ -52,9 +54,8 @@ class MishraTest extends GameTest {
 	}
 
 	@Test
-	void eatingAnotherFoodWhileTransformedEndsTheTransformation() {
-		v.transform = true;
-		v.mishra_ate = stack(CROW_MEAT);
+	void eatingDeadCockroachWhileTransformedOnCrowMeatEndsTheTransformation() {
+		transformed(v, CROW_MEAT);
 		eat(DEAD_COCKROACH);
 		assertEquals(60, player.getEffect(GachiakutaModMobEffects.COOL_DOWN.get()).getDuration());
 		assertFalse(v.transform);
@@ -63,11 +64,10 @@ class MishraTest extends GameTest {
 	}
 
 	@Test
-	void eatingRules() {
-		v.transform = true;
-		v.mishra_ate = stack(CROW_MEAT);
+	void sameFoodKeepsTheFormAndEatingWithoutTheWornCoatAsJinkiRecordsNothing() {
+		transformed(v, CROW_MEAT);
 		eat(CROW_MEAT);
-		assertTrue(v.transform, "the same food keeps the form");
+		assertTrue(v.transform);
 		assertFalse(player.hasEffect(GachiakutaModMobEffects.COOL_DOWN.get()));
 		v.mishra_ate = ItemStack.EMPTY;
 		v.Jinki = ItemStack.EMPTY;
@@ -84,15 +84,14 @@ class MishraTest extends GameTest {
 
 	@Test
 	void crowFormFliesAlongTheLookAndLandingEndsFlight() {
-		v.transform = true;
+		transformed(v, CROW_MEAT);
 		v.flight = true;
-		v.mishra_ate = stack(CROW_MEAT);
 		player.setYRot(90);
 		player.setXRot(-30);
 		player.fallDistance = 10;
 		tick(1);
-		Vec3 look = player.getLookAngle(), motion = player.getDeltaMovement();
-		assertArrayEquals(new double[] { look.x * 1.5, look.y * 1.5, look.z * 1.5 }, new double[] { motion.x, motion.y, motion.z }, 1e-9);
+		Vec3 look = player.getLookAngle().scale(1.5), motion = player.getDeltaMovement();
+		assertArrayEquals(new double[] { look.x, look.y, look.z }, new double[] { motion.x, motion.y, motion.z }, 1e-9);
 		assertTrue(player.isFallFlying());
 		player.setOnGround(true);
 		assertEquals(20, player.getHealth(), "fall distance was cleared");
@@ -102,35 +101,31 @@ class MishraTest extends GameTest {
 	}
 
 	@Test
-	void flightRules() {
-		v.transform = true;
-		v.mishra_ate = stack(CROW_MEAT);
+	void crowFormWithFlightOffStopsFallFlyingAndWithoutTheCoatDoesNotFly() {
+		transformed(v, CROW_MEAT);
 		player.startFallFlying();
 		tick(1);
-		assertFalse(player.isFallFlying(), "flight off stops fall flying");
+		assertFalse(player.isFallFlying());
 		assertSame(Vec3.ZERO, player.getDeltaMovement());
 		v.flight = true;
 		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
 		tick(1);
-		assertSame(Vec3.ZERO, player.getDeltaMovement(), "no coat, no flight");
+		assertSame(Vec3.ZERO, player.getDeltaMovement());
 	}
 
 	@Test
-	void cockroachFormOnTheServerSendsTheAnimationToTheClient() {
-		v.transform = true;
-		v.mishra_ate = stack(DEAD_COCKROACH);
+	void cockroachFormOnTheServerSendsTheAnimationToEachConnectedClient() {
+		transformed(v, DEAD_COCKROACH);
 		server.login();
 		tick(1);
-		assertTrue(animationPlays(Minecraft.getInstance().player));
+		assertTrue(animationPlays());
 	}
 
 	@Test
 	void cockroachFormOnTheClientPlaysTheAnimationLocally() {
-		PlayerVariables local = vars(Minecraft.getInstance().player);
-		local.transform = true;
-		local.mishra_ate = stack(DEAD_COCKROACH);
-		assertFalse(animationPlays(Minecraft.getInstance().player));
+		transformed(vars(Minecraft.getInstance().player), DEAD_COCKROACH);
+		assertFalse(animationPlays());
 		tick(1);
-		assertTrue(animationPlays(Minecraft.getInstance().player));
+		assertTrue(animationPlays());
 	}
 }

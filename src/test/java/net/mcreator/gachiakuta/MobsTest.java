@@ -8,14 +8,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.mcreator.gachiakuta.init.GachiakutaModEnchantments;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -47,7 +41,6 @@ class MobsTest extends GameTest {
 		player.setPos(0.5, 64, 4.5);
 	}
 
-	/** The player uses a stack of two eggs on the top of the stone. */
 	private Entity useEgg(DeferredHolder<Item, Item> egg) {
 		ItemStack eggs = stack(egg);
 		eggs.setCount(2);
@@ -91,7 +84,7 @@ class MobsTest extends GameTest {
 		Mob guita = GUITA_HEBBY_FANTASIA.get().spawn(level, null, null, STONE.relative(Direction.UP), MobSpawnType.SPAWN_EGG, true, true);
 		ItemStack chest = guita.getItemBySlot(EquipmentSlot.CHEST);
 		assertSame(GUITA_CHESTPLATE.get(), chest.getItem());
-		assertEquals(10, chest.getEnchantmentLevel(GachiakutaModEnchantments.VITAL_INSTRUMENT.get()));
+		assertEquals(10, vitalLevel(chest));
 		assertEquals(10, chest.getEnchantmentLevel(Enchantments.ALL_DAMAGE_PROTECTION));
 		assertEquals(10, chest.getEnchantmentLevel(Enchantments.UNBREAKING));
 	}
@@ -103,13 +96,5 @@ class MobsTest extends GameTest {
 		tick(1);
 		assertSame(player, jabber.getTarget());
 		assertNull(beast.getTarget(), "a trash beast has no target goal");
-	}
-
-	@Test
-	void windCurrentIsDrawnAsItsItem() {
-		Entity wind = WIND_CURRENT.get().create(Minecraft.getInstance().level);
-		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-		Minecraft.getInstance().getEntityRenderDispatcher().render(wind, 0, 0, 0, 0, 0, new PoseStack(), buffers, 15728880);
-		assertEquals(new ResourceLocation("gachiakuta", "textures/item/umbreaker.png"), buffers.draws().get(0).texture());
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.gachiakuta;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
@@ -11,9 +10,9 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.util.FakePlayerFactory;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class ResetCommandTest extends GameTest {
@@ -21,17 +20,15 @@ class ResetCommandTest extends GameTest {
 		return server.getCommands().performPrefixedCommand(source, "/GCAKTResetVitalInstrument");
 	}
 
-	private void bond(Player who) {
-		ItemStack boots = stack(GachiakutaModItems.WATCHMEN_BOOTS_BOOTS);
-		boots.setDamageValue(boots.getMaxDamage() - 1);
-		who.setItemSlot(EquipmentSlot.FEET, boots);
-		vars(who).JinkiActivated = stack(GachiakutaModItems.UMBREAKER);
+	@BeforeEach
+	void bondToWornBoots() {
+		player.setItemSlot(EquipmentSlot.FEET, lastPoint(stack(GachiakutaModItems.WATCHMEN_BOOTS_BOOTS)));
+		vars(player).JinkiActivated = stack(GachiakutaModItems.UMBREAKER);
 		tick(1);
 	}
 
 	@Test
-	void anOperatorClearsItsOwnBond() {
-		bond(player);
+	void anOperatorClearsItsOwnBondOnBothSides() {
 		assertEquals(1, vars(Minecraft.getInstance().player).Jinki_Level);
 		player.setPermissionLevel(2);
 		CommandSourceStack source = player.createCommandSourceStack();
@@ -45,8 +42,7 @@ class ResetCommandTest extends GameTest {
 	}
 
 	@Test
-	void aPlayerWithoutPermissionIsRefused() {
-		bond(player);
+	void aPlayerAtPermissionLevel1IsRefused() {
 		player.setPermissionLevel(1);
 		CommandSourceStack source = player.createCommandSourceStack();
 		run(source);
@@ -56,8 +52,7 @@ class ResetCommandTest extends GameTest {
 	}
 
 	@Test
-	void theConsoleClearsTheFakePlayer() {
-		bond(player);
+	void theConsoleClearsTheFakePlayerOnly() {
 		Player fake = FakePlayerFactory.getMinecraft((ServerLevel) player.level());
 		vars(fake).Jinki = stack(GachiakutaModItems.GUITA_CHESTPLATE);
 		vars(fake).Jinki_Level = 3;

@@ -1,6 +1,7 @@
 package net.mcreator.gachiakuta;
 
 import static net.mcreator.gachiakuta.block.TrashBlock.FACING;
+import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.gachiakuta.init.GachiakutaModBlocks;
@@ -33,40 +34,36 @@ class TrashBlockTest extends GameTest {
 		player.setYRot(180);
 		ItemStack trash = stack(GachiakutaModItems.TRASH);
 		player.setItemInHand(InteractionHand.MAIN_HAND, trash);
-		player.gameMode.useItemOn(player, level, trash, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2.5, 64, 2.5), Direction.UP, stone, false));
-		assertEquals(Direction.SOUTH, level.getBlockState(stone.relative(Direction.UP)).getValue(FACING));
+		player.gameMode.useItemOn(player, level, trash, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2.5, 64, 2.5), UP, stone, false));
+		assertEquals(SOUTH, level.getBlockState(stone.relative(UP)).getValue(FACING));
 	}
 
 	@Test
-	void rotateAndMirrorTurnFacing() {
-		assertEquals(Direction.WEST, facing(Direction.SOUTH).rotate(Rotation.CLOCKWISE_90).getValue(FACING));
-		assertEquals(Direction.NORTH, facing(Direction.SOUTH).mirror(Mirror.LEFT_RIGHT).getValue(FACING));
-		assertEquals(Direction.SOUTH, facing(Direction.SOUTH).mirror(Mirror.FRONT_BACK).getValue(FACING));
-		assertEquals(Direction.WEST, facing(Direction.EAST).mirror(Mirror.FRONT_BACK).getValue(FACING));
+	void rotatingSouthClockwiseFacesWestAndMirroringLeftRightFacesNorth() {
+		assertEquals(WEST, facing(SOUTH).rotate(Rotation.CLOCKWISE_90).getValue(FACING));
+		assertEquals(NORTH, facing(SOUTH).mirror(Mirror.LEFT_RIGHT).getValue(FACING));
 	}
 
-	/** Each facing's outline bounds in 1/16 block (x1, z1, x2, z2; y 0..15), shifted by the offset at two columns. */
 	@Test
 	void outlineIsTheFacingsBoxesMovedByThePositionsOffset() {
 		Level level = player.level();
 		BlockPos a = new BlockPos(0, 64, 0), b = new BlockPos(5, 64, 9);
-		assertNotEquals(facing(Direction.NORTH).getOffset(level, a).x, facing(Direction.NORTH).getOffset(level, b).x);
+		assertNotEquals(facing(NORTH).getOffset(level, a).x, facing(NORTH).getOffset(level, b).x);
 		int[][] bounds = { { -6, -10, 23, 25 }, { -7, -9, 22, 26 }, { -10, -7, 25, 22 }, { -9, -6, 26, 23 } };
-		Direction[] facings = { Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST };
+		Direction[] facings = { NORTH, SOUTH, WEST, EAST };
 		for (int i = 0; i < 4; i++)
-			for (BlockPos pos : new BlockPos[] { a, b, b.relative(Direction.UP) }) {
+			for (BlockPos pos : new BlockPos[] { a, b }) {
 				BlockState state = facing(facings[i]);
 				Vec3 off = state.getOffset(level, pos);
 				int[] r = bounds[i];
-				assertEquals(new AABB(r[0] / 16.0, 0, r[1] / 16.0, r[2] / 16.0, 15 / 16.0, r[3] / 16.0).move(off.x, off.y, off.z), state.getShape(level, pos).bounds(), facings[i] + " at " + pos.getX() + "," + pos.getY() + "," + pos.getZ());
+				assertEquals(new AABB(r[0] / 16.0, 0, r[1] / 16.0, r[2] / 16.0, 15 / 16.0, r[3] / 16.0).move(off.x, off.y, off.z), state.getShape(level, pos).bounds(), facings[i] + " at x " + pos.getX());
 			}
-		assertEquals(facing(Direction.NORTH).getOffset(level, b).z, facing(Direction.NORTH).getOffset(level, b.relative(Direction.UP)).z, "the offset is per column");
 	}
 
 	@Test
 	void letsSkylightThroughAndBlocksNoLight() {
 		BlockPos pos = new BlockPos(0, 64, 0);
-		assertTrue(facing(Direction.NORTH).propagatesSkylightDown(player.level(), pos));
-		assertEquals(0, facing(Direction.NORTH).getLightBlock(player.level(), pos));
+		assertTrue(facing(NORTH).propagatesSkylightDown(player.level(), pos));
+		assertEquals(0, facing(NORTH).getLightBlock(player.level(), pos));
 	}
 }

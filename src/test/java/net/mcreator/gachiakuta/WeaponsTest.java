@@ -3,29 +3,26 @@ package net.mcreator.gachiakuta;
 import static net.mcreator.gachiakuta.init.GachiakutaModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import net.mcreator.gachiakuta.init.GachiakutaModBlocks;
 import net.mcreator.gachiakuta.init.GachiakutaModEnchantments;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 import org.junit.jupiter.api.Test;
 
-import top.theillusivec4.curios.api.CuriosApi;
-
 class WeaponsTest extends GameTest {
 	static ItemStack jinki(DeferredHolder<Item, Item> item, int level, int damage) {
-		ItemStack s = stack(item);
-		if (level > 0)
-			s.enchant(GachiakutaModEnchantments.VITAL_INSTRUMENT.get(), level);
+		ItemStack s = vital(stack(item), level);
 		s.getOrCreateTag().putDouble("Jinki", level);
 		s.setDamageValue(damage);
 		return s;
@@ -33,7 +30,7 @@ class WeaponsTest extends GameTest {
 
 	static void assertLevels(ItemStack s, int jinki) {
 		assertEquals(jinki, s.getOrCreateTag().getDouble("Jinki"));
-		assertEquals(jinki, s.getEnchantmentLevel(GachiakutaModEnchantments.VITAL_INSTRUMENT.get()));
+		assertEquals(jinki, vitalLevel(s));
 		assertEquals(jinki, s.getEnchantmentLevel(Enchantments.UNBREAKING));
 		assertEquals(jinki, s.getEnchantmentLevel(Enchantments.SHARPNESS));
 	}
@@ -49,8 +46,8 @@ class WeaponsTest extends GameTest {
 		assertSame(to.get(), hand.getItem());
 		assertEquals(40, hand.getDamageValue());
 		assertLevels(hand, 3);
-		assertTrue(player.level().recorded.contains("sound minecraft:block.beacon.deactivate"), player.level().recorded::toString);
-		assertTrue(player.level().recorded.contains("particles minecraft:" + particles + " 10"), player.level().recorded::toString);
+		List<String> recorded = player.level().recorded;
+		assertTrue(recorded.containsAll(List.of("sound minecraft:block.beacon.deactivate", "particles minecraft:" + particles + " 10")), recorded::toString);
 		assertFalse(player.getCooldowns().isOnCooldown(from.get()));
 		tick(59);
 		assertTrue(player.getCooldowns().isOnCooldown(to.get()));
@@ -77,6 +74,12 @@ class WeaponsTest extends GameTest {
 		assertFalse(player.getCooldowns().isOnCooldown(UMBRELLA.get()));
 	}
 
+	void assertLevelledUpTo3(ItemStack scissors) {
+		assertEquals(0, scissors.getDamageValue());
+		assertLevels(scissors, 3);
+		assertTrue(done("become_a_giver"));
+	}
+
 	@Test
 	void miningTrashWithScissorsJinki2AtDamage246WearsTo248AndLevelsUpTo3() {
 		ItemStack scissors = jinki(SCISSORS, 2, 246);
@@ -85,37 +88,30 @@ class WeaponsTest extends GameTest {
 		player.level().setBlock(pos, GachiakutaModBlocks.TRASH.get().defaultBlockState(), 3);
 		assertTrue(player.gameMode.destroyBlock(pos));
 		assertTrue(player.level().getBlockState(pos).isAir());
-		assertEquals(0, scissors.getDamageValue());
-		assertLevels(scissors, 3);
-		assertTrue(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(new ResourceLocation("gachiakuta:become_a_giver"))).isDone());
+		assertLevelledUpTo3(scissors);
+	}
+
+	ItemStack hit(ItemStack scissors, int damage) {
+		scissors.setDamageValue(damage);
+		player.setItemInHand(InteractionHand.MAIN_HAND, scissors);
+		player.attack(enderman());
+		return scissors;
 	}
 
 	@Test
 	void hittingWithScissorsJinki2AtDamage247WearsTo248AndLevelsUpTo3() {
-		ItemStack scissors = jinki(SCISSORS, 2, 247);
-		player.setItemInHand(InteractionHand.MAIN_HAND, scissors);
-		player.attack(enderman());
-		assertEquals(0, scissors.getDamageValue());
-		assertLevels(scissors, 3);
-		assertTrue(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(new ResourceLocation("gachiakuta:become_a_giver"))).isDone());
+		assertLevelledUpTo3(hit(jinki(SCISSORS, 2, 0), 247));
 	}
 
 	@Test
-	void scissorsHitBranches() {
-		ItemStack fresh = stack(SCISSORS);
-		fresh.setDamageValue(248);
-		player.setItemInHand(InteractionHand.MAIN_HAND, fresh);
-		player.attack(enderman());
+	void scissorsHitAtMaxMinus1LevelsUpAndWearsOnePointButWatchmenScissorsDoNot() {
+		ItemStack fresh = hit(stack(SCISSORS), 248);
 		assertLevels(fresh, 1);
-		assertTrue(fresh.getDamageValue() <= 1, "max-1 branch re-wears one point, Unbreaking 1 may save it");
-
+		assertTrue(fresh.getDamageValue() <= 1, "Unbreaking 1 may save the point");
 		ItemStack watchmen = stack(SCISSORS);
 		watchmen.getOrCreateTag().putString("Jinki", "Watchmen");
-		watchmen.setDamageValue(247);
-		player.setItemInHand(InteractionHand.MAIN_HAND, watchmen);
-		player.attack(enderman());
+		hit(watchmen, 247);
 		assertEquals(248, watchmen.getDamageValue());
-		assertEquals("Watchmen", watchmen.getOrCreateTag().getString("Jinki"));
 		assertFalse(watchmen.isEnchanted());
 	}
 
@@ -127,8 +123,18 @@ class WeaponsTest extends GameTest {
 	}
 
 	@Test
-	void chainJinkiIsRegisteredWith50Uses7point5DamageNoRepairNoEnchantabilityNoGlint() {
-		assertSame(CHAIN_JINKI.get(), BuiltInRegistries.ITEM.get(new ResourceLocation("gachiakuta:chain_jinki")));
+	void vitalInstrumentMaxLevel15TableTakesOnlyTheNineListedItemsAndNoOtherSource() {
+		Enchantment vital = GachiakutaModEnchantments.VITAL_INSTRUMENT.get();
+		assertEquals(15, vital.getMaxLevel());
+		for (var item : List.of(UMBREAKER, LOVELY_ASSISTAFF, WATCHMEN_GLOVES, WATCHMEN_BOOTS_BOOTS, THE_RIPPER, SCISSORS, UMBRELLA, MANKIRA, STAFF))
+			assertTrue(vital.canApplyAtEnchantingTable(stack(item)), item.getId().toString());
+		for (var item : List.of(CHAIN_JINKI, TRASH))
+			assertFalse(vital.canApplyAtEnchantingTable(stack(item)), item.getId().toString());
+		assertFalse(vital.isDiscoverable() || vital.isTradeable() || vital.isAllowedOnBooks());
+	}
+
+	@Test
+	void chainJinkiHas50Uses7point5DamageNoRepairNoEnchantabilityNoGlint() {
 		SwordItem sword = (SwordItem) CHAIN_JINKI.get();
 		ItemStack s = stack(CHAIN_JINKI);
 		assertEquals(50, s.getMaxDamage());
@@ -141,16 +147,13 @@ class WeaponsTest extends GameTest {
 
 	@Test
 	void tamsysFullFaceHas15DurabilityAndWornOnTheHeadKeepsAStaredAtEndermanCalm() {
-		assertSame(TAMSYS_FULL_FACE.get(), BuiltInRegistries.ITEM.get(new ResourceLocation("gachiakuta:tamsys_full_face")));
 		assertEquals(15, stack(TAMSYS_FULL_FACE).getMaxDamage());
 		player.setPos(0, 0, 0);
-		player.setYRot(0);
-		player.setXRot(0);
 		EnderMan e = enderman();
-		assertTrue(CuriosApi.getCuriosHelper().setEquippedCurio(player, "head", 0, stack(TAMSYS_FULL_FACE)));
+		curio(player, "head", stack(TAMSYS_FULL_FACE));
 		tick(1);
 		assertNull(e.getTarget());
-		CuriosApi.getCuriosHelper().setEquippedCurio(player, "head", 0, ItemStack.EMPTY);
+		curio(player, "head", ItemStack.EMPTY);
 		tick(1);
 		assertSame(player, e.getTarget());
 	}

@@ -1,15 +1,10 @@
 package net.mcreator.gachiakuta;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.gachiakuta.init.GachiakutaModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import net.mcreator.gachiakuta.init.GachiakutaModEnchantments;
-import net.mcreator.gachiakuta.init.GachiakutaModItems;
 import net.mcreator.gachiakuta.init.GachiakutaModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
@@ -17,40 +12,27 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.neoforged.neoforge.registries.DeferredHolder;
 
 import org.junit.jupiter.api.Test;
 
-import top.theillusivec4.curios.api.CuriosApi;
 import virtuoel.pehkui.api.ScaleData;
 import virtuoel.pehkui.api.ScaleRegistries;
 
 class WearableJinkiTest extends GameTest {
-	private static ItemStack atLastPoint(DeferredHolder<Item, Item> item) {
-		ItemStack s = stack(item);
-		s.setDamageValue(s.getMaxDamage() - 1);
-		return s;
-	}
-
 	private ItemStack wear(ItemStack s) {
 		if (s.getItem() instanceof ArmorItem armor)
 			player.setItemSlot(armor.getEquipmentSlot(), s);
 		else
-			CuriosApi.getCuriosHelper().setEquippedCurio(player, "body", 0, s);
+			curio(player, "body", s);
 		tick(1);
 		return s;
 	}
 
-	private boolean done(String id) {
-		return player.getAdvancements().getOrStartProgress(server.getAdvancements().get(new ResourceLocation("gachiakuta", id))).isDone();
-	}
-
 	private static void assertLevel(int level, ItemStack s) {
 		assertEquals(0, s.getDamageValue());
-		assertEquals(level, s.getEnchantmentLevel(GachiakutaModEnchantments.VITAL_INSTRUMENT.get()));
+		assertEquals(level, vitalLevel(s));
 		assertEquals(level, s.getEnchantmentLevel(Enchantments.UNBREAKING));
 		assertEquals(level, s.getEnchantmentLevel(Enchantments.ALL_DAMAGE_PROTECTION));
 		assertEquals(3, s.getEnchantmentTags().size());
@@ -58,10 +40,10 @@ class WearableJinkiTest extends GameTest {
 
 	@Test
 	void eachWornPieceAtItsLastPointBondsAsTheJinki() {
-		for (var item : List.of(GachiakutaModItems.GUITA_CHESTPLATE, GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE, GachiakutaModItems.WATCHMEN_BOOTS_BOOTS, GachiakutaModItems.MANKIRA)) {
+		for (var item : List.of(GUITA_CHESTPLATE, WATCHMAN_COAT_CHESTPLATE, WATCHMEN_BOOTS_BOOTS, MANKIRA)) {
 			vars(player).Jinki = ItemStack.EMPTY;
 			vars(player).Jinki_Level = vars(player).advpower = 0;
-			ItemStack worn = wear(atLastPoint(item));
+			ItemStack worn = wear(lastPoint(stack(item)));
 			assertLevel(1, worn);
 			assertSame(worn, vars(player).Jinki);
 			assertEquals(1, vars(player).Jinki_Level);
@@ -72,10 +54,10 @@ class WearableJinkiTest extends GameTest {
 	}
 
 	@Test
-	void theBondedPieceLevelsUpAndGrantsTheUpgrades() {
-		ItemStack worn = wear(atLastPoint(GachiakutaModItems.GUITA_CHESTPLATE));
+	void theBondedPieceLevelsUpTo5AndGrantsUpgrades1To4() {
+		ItemStack worn = wear(lastPoint(stack(GUITA_CHESTPLATE)));
 		for (int level = 2; level <= 5; level++) {
-			worn.setDamageValue(worn.getMaxDamage() - 1);
+			lastPoint(worn);
 			tick(1);
 			assertLevel(level, worn);
 			assertEquals(level, vars(player).Jinki_Level);
@@ -85,26 +67,23 @@ class WearableJinkiTest extends GameTest {
 	}
 
 	@Test
-	void nothingBondsOrLevelsUpOutsideTheRules() {
-		ItemStack carried = atLastPoint(GachiakutaModItems.GUITA_CHESTPLATE);
+	void carriedFullOrOtherPiecesAndTheBondedItemWithoutVitalInstrumentDoNotChange() {
+		ItemStack carried = lastPoint(stack(GUITA_CHESTPLATE));
 		player.getInventory().items.set(5, carried);
-		ItemStack coat = wear(stack(GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE));
+		ItemStack coat = wear(stack(WATCHMAN_COAT_CHESTPLATE));
 		assertEquals(carried.getMaxDamage() - 1, carried.getDamageValue());
 		assertTrue(vars(player).Jinki.isEmpty());
-		ItemStack boots = wear(atLastPoint(GachiakutaModItems.WATCHMEN_BOOTS_BOOTS));
-		coat.setDamageValue(coat.getMaxDamage() - 1);
-		ItemStack plainBoots = wear(atLastPoint(GachiakutaModItems.WATCHMEN_BOOTS_BOOTS));
+		ItemStack boots = wear(lastPoint(stack(WATCHMEN_BOOTS_BOOTS)));
+		lastPoint(coat);
+		ItemStack plainBoots = wear(lastPoint(stack(WATCHMEN_BOOTS_BOOTS)));
 		assertEquals(coat.getMaxDamage() - 1, coat.getDamageValue());
 		assertEquals(plainBoots.getMaxDamage() - 1, plainBoots.getDamageValue());
 		assertTrue(vars(player).Jinki.is(boots.getItem()));
 		assertEquals(1, vars(player).Jinki_Level);
 	}
 
-	private int mankiraParticles(boolean vitalInstrument, String name) {
-		ItemStack mankira = stack(GachiakutaModItems.MANKIRA).setHoverName(Component.literal(name));
-		if (vitalInstrument)
-			mankira.enchant(GachiakutaModEnchantments.VITAL_INSTRUMENT.get(), 1);
-		wear(mankira);
+	private int mankiraParticles(int vitalInstrument, String name) {
+		wear(vital(stack(MANKIRA), vitalInstrument).setHoverName(Component.literal(name)));
 		tick(2);
 		MobEffectInstance effect = player.getEffect(GachiakutaModMobEffects.MANKIRA_PARTICLES.get());
 		return effect == null ? -1 : effect.getAmplifier();
@@ -112,10 +91,10 @@ class WearableJinkiTest extends GameTest {
 
 	@Test
 	void aWornMankiraKeepsItsParticlesByName() {
-		assertEquals(-1, mankiraParticles(false, "Mankira (Suppressed)"));
-		assertEquals(-1, mankiraParticles(true, "Mankira"));
-		assertEquals(0, mankiraParticles(true, "Mankira (Suppressed)"));
-		assertEquals(1, mankiraParticles(true, "Mankira (Released)"));
+		assertEquals(-1, mankiraParticles(0, "Mankira (Suppressed)"));
+		assertEquals(-1, mankiraParticles(1, "Mankira"));
+		assertEquals(0, mankiraParticles(1, "Mankira (Suppressed)"));
+		assertEquals(1, mankiraParticles(1, "Mankira (Released)"));
 	}
 
 	private void assertCoolDown(int ticks) {
@@ -125,33 +104,34 @@ class WearableJinkiTest extends GameTest {
 		assertFalse(player.hasEffect(GachiakutaModMobEffects.COOL_DOWN.get()));
 	}
 
-	@Test
-	void takingOffTheTransformedGuitaChestplateResetsItAndTheScale() {
-		ItemStack worn = wear(atLastPoint(GachiakutaModItems.GUITA_CHESTPLATE));
-		ScaleData scale = ScaleRegistries.SCALE_TYPES.values().iterator().next().getScaleData(player);
-		scale.setScale(3f);
+	private ItemStack takeOffTransformed(ItemStack worn) {
+		wear(worn);
 		vars(player).transform = true;
 		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
 		assertNotSame(worn, vars(player).Jinki);
 		assertTrue(vars(player).Jinki.is(worn.getItem()));
 		assertFalse(vars(player).Jinki.isEnchanted());
 		assertFalse(vars(player).transform);
+		return worn;
+	}
+
+	@Test
+	void takingOffTheTransformedGuitaChestplateResetsItAndTheScale() {
+		ScaleData scale = ScaleRegistries.SCALE_TYPES.values().iterator().next().getScaleData(player);
+		scale.setScale(3f);
+		takeOffTransformed(lastPoint(stack(GUITA_CHESTPLATE)));
 		assertEquals(1f, scale.getScale());
 		assertCoolDown(240);
 	}
 
 	@Test
-	void takingOffTheCoatOrTheBoots() {
-		wear(atLastPoint(GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE));
-		vars(player).transform = true;
-		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
-		assertFalse(vars(player).transform);
-		assertFalse(vars(player).Jinki.isEnchanted());
+	void takingOffTheCoatCoolsDown60AndTheBootsOnlyResetTheStack() {
+		takeOffTransformed(lastPoint(stack(WATCHMAN_COAT_CHESTPLATE)));
 		assertCoolDown(60);
 		vars(player).Jinki = ItemStack.EMPTY;
-		ItemStack boots = wear(atLastPoint(GachiakutaModItems.WATCHMEN_BOOTS_BOOTS));
+		ItemStack boots = wear(lastPoint(stack(WATCHMEN_BOOTS_BOOTS)));
 		vars(player).transform = true;
-		wear(stack(GachiakutaModItems.GUITA_CHESTPLATE));
+		wear(stack(GUITA_CHESTPLATE));
 		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
 		assertSame(boots, vars(player).Jinki);
 		player.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
@@ -166,7 +146,7 @@ class WearableJinkiTest extends GameTest {
 	}
 
 	@Test
-	void grantingKillTrashBeastsAdvancementsRaisesAdvstrength() {
+	void grantingKillTrashBeasts1To5RaisesAdvstrengthBy2EachOnce() {
 		award("become_a_giver");
 		assertEquals(0, vars(player).advstrength);
 		for (int n = 1; n <= 5; n++) {
@@ -179,10 +159,10 @@ class WearableJinkiTest extends GameTest {
 
 	@Test
 	void theClientPlayerReceivesTheServersVariables() {
-		wear(atLastPoint(GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE));
+		wear(lastPoint(stack(WATCHMAN_COAT_CHESTPLATE)));
 		award("kill_trash_beasts_3");
 		var client = vars(Minecraft.getInstance().player);
-		assertTrue(client.Jinki.is(GachiakutaModItems.WATCHMAN_COAT_CHESTPLATE.get()));
+		assertTrue(client.Jinki.is(WATCHMAN_COAT_CHESTPLATE.get()));
 		assertLevel(1, client.Jinki);
 		assertEquals(1, client.Jinki_Level);
 		assertEquals(1, client.advpower);

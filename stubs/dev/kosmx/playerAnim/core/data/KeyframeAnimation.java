@@ -18,10 +18,10 @@ public final class KeyframeAnimation {
 
 	/** Reads {"emote": {"beginTick", "endTick", "stopTick", "isLoop", "returnTick"}}; missing values default. */
 	public static KeyframeAnimation fromJson(JsonObject json) {
-		JsonObject emote = json.has("emote") ? json.getAsJsonObject("emote") : json;
+		JsonObject emote = json.getAsJsonObject("emote");
 		int begin = intOr(emote, "beginTick", 0);
-		int end = Math.max(begin, intOr(emote, "endTick", begin));
-		return new KeyframeAnimation(end, Math.max(end, intOr(emote, "stopTick", end)), emote.has("isLoop") && emote.get("isLoop").getAsBoolean(), intOr(emote, "returnTick", begin));
+		int end = intOr(emote, "endTick", begin);
+		return new KeyframeAnimation(end, intOr(emote, "stopTick", end), emote.has("isLoop") && emote.get("isLoop").getAsBoolean(), intOr(emote, "returnTick", begin));
 	}
 
 	private static int intOr(JsonObject o, String key, int fallback) {

@@ -25,9 +25,8 @@ public class Inventory {
 		return Arrays.asList(stacks);
 	}
 
-	/** The stack in the selected hotbar slot. */
 	public ItemStack getSelected() {
-		return selected < 9 ? items.get(selected) : ItemStack.EMPTY;
+		return items.get(selected);
 	}
 
 	/** Nothing on the host watches for inventory changes. */

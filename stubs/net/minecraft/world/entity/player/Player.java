@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Player (host stub): inventory-backed equipment, item cooldowns, recorded chat
-// messages, fall flying, attacking. ServerPlayer and AbstractClientPlayer extend it through Player(Level).
+// Stand-in for Minecraft's Player (host stub): inventory-backed equipment, item cooldowns, recorded chat messages, fall flying, attacking.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -15,6 +14,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
@@ -59,10 +59,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	protected void writeSlot(EquipmentSlot slot, ItemStack stack) {
 		switch (slot) {
-			case MAINHAND -> {
-				if (inventory.selected < 9)
-					inventory.items.set(inventory.selected, stack);
-			}
+			case MAINHAND -> inventory.items.set(inventory.selected, stack);
 			case OFFHAND -> inventory.offhand.set(0, stack);
 			default -> inventory.armor.set(slot.getIndex(), stack);
 		}
@@ -93,11 +90,11 @@ public abstract class Player extends LivingEntity {
 		stopFallFlying();
 	}
 
-	/** A melee hit with the main-hand item: damage from ATTACK_DAMAGE; a landed hit calls the stack's hurtEnemy. */
+	/** A melee hit with the main-hand item: ATTACK_DAMAGE plus a sword's damage; a landed hit calls the stack's hurtEnemy. */
 	public void attack(Entity target) {
-		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
 		ItemStack weapon = getMainHandItem();
-		if (target.hurt(new DamageSource("player", this), damage) && target instanceof LivingEntity living && !weapon.isEmpty())
+		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE) + (weapon.getItem() instanceof SwordItem sword ? sword.getDamage() : 0.0F);
+		if (target.hurt(new DamageSource("player"), damage) && target instanceof LivingEntity living && !weapon.isEmpty())
 			weapon.hurtEnemy(living, this);
 	}
 }

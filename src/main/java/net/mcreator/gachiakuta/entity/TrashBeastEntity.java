@@ -7,7 +7,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * A hostile beast made of trash. Killing them is what the kill_trash_beasts advancements count.
+ * A hostile beast made of trash.
  */
 public class TrashBeastEntity extends Monster {
 	public TrashBeastEntity(EntityType<TrashBeastEntity> type, Level world) {

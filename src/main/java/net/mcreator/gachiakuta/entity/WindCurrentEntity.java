@@ -2,16 +2,15 @@ package net.mcreator.gachiakuta.entity;
 
 import net.mcreator.gachiakuta.init.GachiakutaModItems;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 /**
- * A wind projectile. ThrownItemRenderer draws it as its item: the umbreaker unless another
- * stack is set.
+ * A wind projectile. ThrownItemRenderer draws it as its item (a ThrowableItemProjectile is an
+ * ItemSupplier): the umbreaker.
  */
-public class WindCurrentEntity extends ThrowableItemProjectile implements ItemSupplier {
+public class WindCurrentEntity extends ThrowableItemProjectile {
 	public WindCurrentEntity(EntityType<? extends WindCurrentEntity> type, Level world) {
 		super(type, world);
 	}

@@ -10,7 +10,8 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class GachiakutaModMobEffects {
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(BuiltInRegistries.MOB_EFFECT, "gachiakuta");
 	/**
-	 * Kept up for 2 ticks at a time while Mankira is worn; its amplifier picks the model.
+	 * Kept up for 2 ticks at a time while a Mankira named Suppressed (amplifier 0) or Released (1)
+	 * is worn; while it lasts, the suppressed model is drawn.
 	 */
 	public static final DeferredHolder<MobEffect, MobEffect> MANKIRA_PARTICLES = REGISTRY.register("mankira_particles", () -> new MankiraParticlesMobEffect());
 	/**

@@ -5,8 +5,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Mishra's crow meat: eaten while the watchman coat is the Jinki, it gives the flight
- * transformation.
+ * Mishra's crow meat: eaten while the watchman coat is the Jinki, it is recorded as Mishra's meal,
+ * which picks the flying crow form for a transformation.
  */
 public class CrowMeatItem extends Item {
 	public CrowMeatItem() {

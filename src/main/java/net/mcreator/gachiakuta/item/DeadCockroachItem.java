@@ -5,8 +5,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Mishra's dead cockroach: eaten while the watchman coat is the Jinki, it gives the cockroach
- * transformation.
+ * Mishra's dead cockroach: eaten while the watchman coat is the Jinki, it is recorded as Mishra's
+ * meal, which picks the cockroach form for a transformation.
  */
 public class DeadCockroachItem extends Item {
 	public DeadCockroachItem() {

@@ -10,8 +10,8 @@ import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /**
- * Worn in the body curio slot. Damageable and enchantable; while worn it keeps the Mankira
- * effect up and levels up instead of breaking.
+ * Worn in the body curio slot. Damageable and enchantable; while worn with Vital Instrument it
+ * keeps the Mankira effect up and, as the wearer's Jinki, levels up instead of breaking.
  */
 public class MankiraItem extends Item implements ICurioItem {
 	public MankiraItem() {

@@ -12,7 +12,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * The scissors' Jinki form. Right-click turns it back into scissors.
+ * The scissors' Jinki form. Once it has Vital Instrument, right-click turns it back into
+ * scissors.
  */
 public class TheRipperItem extends SwordItem {
 	public TheRipperItem() {

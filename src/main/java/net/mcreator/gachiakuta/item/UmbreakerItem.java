@@ -12,7 +12,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * The umbrella's Jinki form. Right-click turns it back into the umbrella.
+ * The umbrella's Jinki form. Once it has Vital Instrument, right-click turns it back into
+ * the umbrella.
  */
 public class UmbreakerItem extends SwordItem {
 	public UmbreakerItem() {

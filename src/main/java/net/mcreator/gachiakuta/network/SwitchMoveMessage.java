@@ -12,8 +12,8 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
- * Client to server: the switch-move key. Type 0 is the press, type 1 the release; pressedms is
- * how long the key was held, for a release.
+ * Client to server: the switch-move key. GachiakutaModKeyMappings sends only the press (type 0,
+ * pressedms 0); the two fields are the generator's key-message layout.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SwitchMoveMessage {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributes (host stub): attribute suppliers per living entity type,
-// the player's and the enderman's built in and the mod's put here by EntityAttributeCreationEvent.
+// Stand-in for Minecraft's DefaultAttributes (host stub): attribute suppliers per entity type (vanilla built in, the mod's by event).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's NearestAttackableTargetGoal (host stub): targets the nearest living entity of a class
-// in the mob's level within its follow range, and drops it when it is gone (no line of sight on the host).
+// Stand-in for Minecraft's NearestAttackableTargetGoal (host stub): targets the nearest entity of a class within follow range.
 package net.minecraft.world.entity.ai.goal.target;
 
 import javax.annotation.Nullable;

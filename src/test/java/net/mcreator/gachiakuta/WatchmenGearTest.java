@@ -82,6 +82,7 @@ class WatchmenGearTest extends GameTest {
 		player.setItemSlot(EquipmentSlot.FEET, levelled(stack(WATCHMEN_BOOTS_BOOTS), 2));
 		attacked();
 		assertRepaired(gloves, 3);
+		assertFalse(gloves.getItem().isFoil(gloves));
 		assertRepaired(player.getItemBySlot(EquipmentSlot.FEET), 3);
 	}
 

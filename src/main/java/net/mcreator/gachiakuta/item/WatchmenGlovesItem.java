@@ -1,6 +1,8 @@
 package net.mcreator.gachiakuta.item;
 
+import net.mcreator.gachiakuta.procedures.WatchmenGloveHasItemGlowingEffectProcedure;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
@@ -20,5 +22,10 @@ public class WatchmenGlovesItem extends Item implements ICurioItem {
 	@Override
 	public int getEnchantmentValue() {
 		return 14;
+	}
+
+	@Override
+	public boolean isFoil(ItemStack itemstack) {
+		return WatchmenGloveHasItemGlowingEffectProcedure.execute();
 	}
 }

@@ -64,7 +64,7 @@ public class Minecraft {
 		mc.keyMappings.addAll(keys.getKeyMappings());
 	}
 
-	/** Called by the server's login: the client mirror of that player, with the same entity id, in a new client level. */
+	/** Called by the server's login and respawn: the client mirror of that player, with the same entity id, in a new client level. */
 	public void join(ServerPlayer serverPlayer) {
 		level = new ClientLevel();
 		player = new LocalPlayer(level);

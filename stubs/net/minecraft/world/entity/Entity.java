@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's Entity (host stub): id, level, position, look, motion, falling, persistent data, attachments and capabilities.
+// Stand-in for Minecraft's Entity (host stub): id, UUID, level, position, look, motion, falling, persistent data, attachments and capabilities.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -25,6 +26,7 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 	private final EntityType<?> type;
 	private final Level level;
 	private int id = ++entityCounter;
+	private UUID uuid = UUID.randomUUID();
 	private double x;
 	private double y;
 	private double z;
@@ -64,6 +66,15 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 	/** Used by the client mirror so that both sides share one id. */
 	public void setId(int id) {
 		this.id = id;
+	}
+
+	public UUID getUUID() {
+		return uuid;
+	}
+
+	/** Host: a player that joins again or respawns keeps its profile's id. */
+	public void setUUID(UUID uuid) {
+		this.uuid = uuid;
 	}
 
 	public Level level() {

@@ -9,6 +9,7 @@ import net.mcreator.gachiakuta.init.GachiakutaModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
@@ -167,5 +168,31 @@ class WearableJinkiTest extends GameTest {
 		assertEquals(1, client.Jinki_Level);
 		assertEquals(1, client.advpower);
 		assertEquals(2, client.advstrength);
+	}
+
+	/** Both stores still hold the bond and advstrength 4; the piece, worn again, levels up from there. */
+	private void assertKeptAndLevelsUp(ItemStack worn, int level) {
+		for (var v : List.of(vars(player), vars(Minecraft.getInstance().player))) {
+			assertTrue(v.Jinki.is(GUITA_CHESTPLATE.get()));
+			assertEquals(level, v.Jinki_Level);
+			assertEquals(4, v.advstrength);
+		}
+		wear(lastPoint(worn));
+		assertLevel(level + 1, worn);
+	}
+
+	@Test
+	void theBondAndAdvstrengthOutlastLeavingAndJoiningAgainAndARespawnOnBothSides() {
+		ItemStack worn = wear(lastPoint(stack(GUITA_CHESTPLATE)));
+		wear(lastPoint(worn));
+		wear(lastPoint(worn));
+		award("kill_trash_beasts_1");
+		award("kill_trash_beasts_2");
+		server.logout(player);
+		player = server.login(player.getUUID());
+		assertKeptAndLevelsUp(worn, 3);
+		player.hurt(new DamageSource("generic"), 1000);
+		player = server.respawn(player);
+		assertKeptAndLevelsUp(worn, 4);
 	}
 }

@@ -27,19 +27,21 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * The player's variables. The NeoForge attachment PLAYER_VARIABLES is the one store; the Forge
- * capability PLAYER_VARIABLES_CAPABILITY hands out that same object for players, and nothing for
- * other entities.
+ * The player's variables. The NeoForge attachment PLAYER_VARIABLES is the one store, saved with
+ * the player and kept on death; the Forge capability PLAYER_VARIABLES_CAPABILITY hands out that
+ * same object for players, and nothing for other entities.
  */
 public class GachiakutaModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "gachiakuta");
 	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
-			() -> AttachmentType.builder(() -> new PlayerVariables()).build());
+			() -> AttachmentType.serializable(() -> new PlayerVariables()).copyOnDeath().build());
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
 
@@ -48,6 +50,28 @@ public class GachiakutaModVariables {
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {
 			GachiakutaMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+		}
+	}
+
+	/**
+	 * Each of these gives the client a fresh player whose store holds defaults, so the server's
+	 * variables are sent again.
+	 */
+	@Mod.EventBusSubscriber
+	public static class PlayerEventHandlers {
+		@SubscribeEvent
+		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+			event.getEntity().getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
+		}
+
+		@SubscribeEvent
+		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+			event.getEntity().getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
+		}
+
+		@SubscribeEvent
+		public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+			event.getEntity().getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
 		}
 	}
 
@@ -79,7 +103,7 @@ public class GachiakutaModVariables {
 		}
 	}
 
-	public static class PlayerVariables {
+	public static class PlayerVariables implements INBTSerializable<CompoundTag> {
 		public ItemStack Jinki = ItemStack.EMPTY;
 		public ItemStack JinkiActivated = ItemStack.EMPTY;
 		public double Jinki_Level = 0;
@@ -99,7 +123,8 @@ public class GachiakutaModVariables {
 				GachiakutaMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
 		}
 
-		public CompoundTag writeNBT() {
+		@Override
+		public CompoundTag serializeNBT() {
 			CompoundTag nbt = new CompoundTag();
 			nbt.put("Jinki", Jinki.save(new CompoundTag()));
 			nbt.put("JinkiActivated", JinkiActivated.save(new CompoundTag()));
@@ -113,7 +138,8 @@ public class GachiakutaModVariables {
 			return nbt;
 		}
 
-		public void readNBT(CompoundTag nbt) {
+		@Override
+		public void deserializeNBT(CompoundTag nbt) {
 			Jinki = ItemStack.of(nbt.getCompound("Jinki"));
 			JinkiActivated = ItemStack.of(nbt.getCompound("JinkiActivated"));
 			Jinki_Level = nbt.getDouble("Jinki_Level");
@@ -134,7 +160,7 @@ public class GachiakutaModVariables {
 
 		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
 			this.data = new PlayerVariables();
-			this.data.readNBT(buffer.readNbt());
+			this.data.deserializeNBT(buffer.readNbt());
 		}
 
 		public PlayerVariablesSyncMessage(PlayerVariables data) {
@@ -142,7 +168,7 @@ public class GachiakutaModVariables {
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeNbt(message.data.writeNBT());
+			buffer.writeNbt(message.data.serializeNBT());
 		}
 
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {

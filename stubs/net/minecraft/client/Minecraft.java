@@ -21,10 +21,10 @@ import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.api.SlotResult;
@@ -60,7 +60,6 @@ public class Minecraft {
 		mc.entityModels.load(layers.getLayerDefinitions());
 		mc.entityRenderDispatcher.build(new EntityRendererProvider.Context(mc.entityRenderDispatcher, mc.itemRenderer, mc.blockRenderer, mc.entityRenderDispatcher.getItemInHandRenderer(),
 				mc.getResourceManager(), mc.entityModels, mc.font), renderers.getEntityRenderers());
-		mc.keyMappings.clear();
 		mc.keyMappings.addAll(keys.getKeyMappings());
 	}
 
@@ -79,9 +78,9 @@ public class Minecraft {
 		if (player == null)
 			return;
 		mirror();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+		NeoForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 		PlayerAnimationAccess.getPlayerAssociatedData(player).tick();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		NeoForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 	}
 
 	/** What the game's packets would bring: position, motion, look, inventory and armour, effects, curios. */

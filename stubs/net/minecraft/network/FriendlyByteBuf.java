@@ -68,10 +68,10 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf writeComponent(Component component) {
-		return io(() -> { out.writeUTF(Component.Serializer.toJson(component)); return this; });
+		return io(() -> { out.writeUTF(component.getString()); return this; });
 	}
 
 	public Component readComponent() {
-		return io(() -> Component.Serializer.fromJson(in.readUTF()));
+		return io(() -> Component.literal(in.readUTF()));
 	}
 }

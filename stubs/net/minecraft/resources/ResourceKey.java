@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's ResourceKey (host stub): a registry id paired with an entry id.
+// Stand-in for Minecraft's ResourceKey (host stub): the id of a registry or of a registry entry.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
-public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
+public record ResourceKey<T>(ResourceLocation location) {
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
-		return new ResourceKey<>(registryKey.location, location);
+		return new ResourceKey<>(location);
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-		return new ResourceKey<>(new ResourceLocation("root"), location);
+		return new ResourceKey<>(location);
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -45,7 +44,7 @@ public class MinecraftServer {
 		ModLoader.load();
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
-		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.commands.getDispatcher()));
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.commands.getDispatcher()));
 		return server;
 	}
 
@@ -98,16 +97,16 @@ public class MinecraftServer {
 	/** ServerTickEvent START; each player ticks inside its PlayerTickEvents, then the other entities; ServerTickEvent END; the client ticks. */
 	public void tickServer() {
 		tickCount++;
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		NeoForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (Player player : overworld.players()) {
-			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+			NeoForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			tick(player);
-			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+			NeoForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		}
 		for (Entity entity : overworld.getAllEntities())
 			if (!(entity instanceof Player))
 				tick(entity);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		NeoForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		Minecraft.getInstance().tick();
 	}
 

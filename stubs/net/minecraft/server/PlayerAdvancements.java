@@ -8,8 +8,8 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AdvancementEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public class PlayerAdvancements {
 	private final ServerPlayer player;
@@ -37,9 +37,9 @@ public class PlayerAdvancements {
 		boolean wasDone = p.isDone();
 		if (!p.grantProgress(criterion))
 			return false;
-		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player, advancement));
+		NeoForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player, advancement));
 		if (!wasDone && p.isDone())
-			MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(player, advancement));
+			NeoForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(player, advancement));
 		return true;
 	}
 }

@@ -28,9 +28,4 @@ public class MutableComponent implements Component {
 			sb.append(s.getString());
 		return sb.toString();
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }

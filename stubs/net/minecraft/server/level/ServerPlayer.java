@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer (host stub): a player on the integrated server, with its connection, advancements, permission and respawn point.
+// Stand-in for Minecraft's ServerPlayer (host stub): a player on the integrated server, with its connection, advancements and permission.
 package net.minecraft.server.level;
 
 import javax.annotation.Nullable;
@@ -22,8 +22,6 @@ public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 	private int permissionLevel;
-	@Nullable
-	private BlockPos respawnPosition;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
@@ -48,16 +46,11 @@ public class ServerPlayer extends Player {
 		return new CommandSourceStack((ServerLevel) level(), position(), this, permissionLevel);
 	}
 
+	/** Accepted; the host respawns every player at the same place. */
 	public void setRespawnPosition(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
-		this.respawnPosition = pos;
 	}
 
 	public void m_9158_(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
 		setRespawnPosition(dimension, pos, angle, forced, sendMessage);
-	}
-
-	@Nullable
-	public BlockPos getRespawnPosition() {
-		return respawnPosition;
 	}
 }

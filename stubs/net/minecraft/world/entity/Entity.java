@@ -13,12 +13,12 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
+import net.neoforged.neoforge.common.NeoForge;
 
 public abstract class Entity extends AttachmentHolder implements ICapabilityProvider {
 	private static int entityCounter;
@@ -252,7 +252,7 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		if (capabilityProviders == null) {
 			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
-			MinecraftForge.EVENT_BUS.post(event);
+			NeoForge.EVENT_BUS.post(event);
 			capabilityProviders = new ArrayList<>(event.getCapabilities().values());
 		}
 		for (ICapabilityProvider provider : capabilityProviders) {

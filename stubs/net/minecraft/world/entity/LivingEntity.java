@@ -18,7 +18,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -117,7 +116,7 @@ public abstract class LivingEntity extends Entity {
 		ItemStack from = readSlot(slot);
 		writeSlot(slot, stack);
 		if (!level().isClientSide() && !ItemStack.matches(from, stack))
-			MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, slot, from, stack));
+			NeoForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, slot, from, stack));
 	}
 
 	/** Where a slot's stack lives; Player routes these to its Inventory. */
@@ -208,7 +207,7 @@ public abstract class LivingEntity extends Entity {
 		if (isUsingItem() && getItemInHand(usedHand) == useItem && --useItemRemaining <= 0) {
 			ItemStack before = useItem.copy();
 			ItemStack result = useItem.finishUsingItem(level(), this);
-			MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, before, useItemRemaining, result));
+			NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, before, useItemRemaining, result));
 			if (result != useItem)
 				setItemInHand(usedHand, result);
 		}

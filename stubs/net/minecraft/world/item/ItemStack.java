@@ -162,7 +162,7 @@ public final class ItemStack {
 
 	/** hurt with the entity's random; a stack that breaks calls onBroken, then is used up. */
 	public <T extends LivingEntity> void hurtAndBreak(int amount, T entity, Consumer<T> onBroken) {
-		if (!entity.level().isClientSide() && hurt(amount, entity.getRandom(), entity instanceof ServerPlayer sp ? sp : null)) {
+		if (!entity.level().isClientSide() && hurt(amount, entity.getRandom(), null)) {
 			onBroken.accept(entity);
 			shrink(1);
 			setDamageValue(0);

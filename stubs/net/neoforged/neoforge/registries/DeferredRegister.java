@@ -38,7 +38,7 @@ public class DeferredRegister<T> {
 	@SuppressWarnings("unchecked")
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {
-			if (!event.getRegistryKey().location().equals(registryKey.location()))
+			if (!event.getRegistry().key().location().equals(registryKey.location()))
 				return;
 			entries.forEach((holder, sup) -> {
 				T value = sup.get();

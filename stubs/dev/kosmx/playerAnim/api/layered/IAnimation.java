@@ -5,6 +5,5 @@ public interface IAnimation {
 	boolean isActive();
 
 	/** One client tick of playback. */
-	default void tick() {
-	}
+	void tick();
 }

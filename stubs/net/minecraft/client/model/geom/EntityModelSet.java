@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelSet (host stub): the registered layer definitions (plus the vanilla player layers), baked on demand.
+// Stand-in for Minecraft's EntityModelSet (host stub): the registered layer definitions (plus the vanilla player layer), baked on demand.
 package net.minecraft.client.model.geom;
 
 import java.util.HashMap;
@@ -13,8 +13,7 @@ public class EntityModelSet {
 	private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 
 	public EntityModelSet() {
-		roots.put(ModelLayers.PLAYER, LayerDefinition.create(PlayerModel.createMesh(CubeDeformation.NONE, false), 64, 64));
-		roots.put(ModelLayers.PLAYER_SLIM, LayerDefinition.create(PlayerModel.createMesh(CubeDeformation.NONE, true), 64, 64));
+		roots.put(ModelLayers.PLAYER, LayerDefinition.create(PlayerModel.createMesh(CubeDeformation.NONE), 64, 64));
 	}
 
 	public void load(Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions) {

@@ -11,13 +11,10 @@ public final class ModelPart {
 	public float xRot;
 	public float yRot;
 	public float zRot;
-	// SRG twins of xRot/yRot/zRot; primitive fields cannot alias, so syncAliases() reconciles them
+	// SRG twins of xRot/yRot/zRot (primitive fields cannot alias): setRotation sets both names
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;
-	private float syncedX;
-	private float syncedY;
-	private float syncedZ;
 	private final int cubes;
 	private final Map<String, ModelPart> children;
 
@@ -26,19 +23,13 @@ public final class ModelPart {
 		this.children = children;
 	}
 
-	/** Takes, per axis, whichever of the two names was written since the last sync. */
-	private void syncAliases() {
-		setRotation(f_104203_ != syncedX ? f_104203_ : xRot, f_104204_ != syncedY ? f_104204_ : yRot, f_104205_ != syncedZ ? f_104205_ : zRot);
-	}
-
 	public void setRotation(float xRot, float yRot, float zRot) {
-		this.xRot = this.f_104203_ = this.syncedX = xRot;
-		this.yRot = this.f_104204_ = this.syncedY = yRot;
-		this.zRot = this.f_104205_ = this.syncedZ = zRot;
+		this.xRot = this.f_104203_ = xRot;
+		this.yRot = this.f_104204_ = yRot;
+		this.zRot = this.f_104205_ = zRot;
 	}
 
 	public void copyFrom(ModelPart other) {
-		other.syncAliases();
 		setRotation(other.xRot, other.yRot, other.zRot);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderDispatcher (host stub): the renderers built from the registered providers, and the two player renderers.
+// Stand-in for Minecraft's EntityRenderDispatcher (host stub): the renderers built from the registered providers, and the player renderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -16,24 +16,23 @@ import net.minecraft.world.entity.EntityType;
 public class EntityRenderDispatcher {
 	private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-	private final Map<String, EntityRenderer<?>> playerRenderers = new HashMap<>();
+	private PlayerRenderer playerRenderer;
 
-	/** Creates one renderer per registered provider (their constructors bake their layers) and the "default"/"slim" player renderers. */
+	/** Creates one renderer per registered provider (their constructors bake their layers) and the player renderer. */
 	public void build(EntityRendererProvider.Context context, Map<EntityType<?>, EntityRendererProvider<?>> providers) {
 		providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
-		playerRenderers.put("default", new PlayerRenderer(context, false));
-		playerRenderers.put("slim", new PlayerRenderer(context, true));
+		playerRenderer = new PlayerRenderer(context, false);
 	}
 
 	public Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
 		return renderers;
 	}
 
-	/** The renderer of an entity (a client player's by its skin model), or null when none is registered. */
+	/** The renderer of an entity (a client player's is the player renderer), or null when none is registered. */
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-		if (entity instanceof AbstractClientPlayer player)
-			return (EntityRenderer<? super T>) playerRenderers.get(player.getModelName());
+		if (entity instanceof AbstractClientPlayer)
+			return (EntityRenderer<? super T>) playerRenderer;
 		return (EntityRenderer<? super T>) renderers.get(entity.getType());
 	}
 

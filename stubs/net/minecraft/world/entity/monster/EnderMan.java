@@ -41,7 +41,7 @@ public class EnderMan extends Monster {
 			if (((ICurioItem) r.stack().getItem()).isEnderMask(r.slotContext(), this, r.stack()))
 				return false;
 		double dx = getX() - player.getX(), dy = getY() - player.getY(), dz = getZ() - player.getZ();
-		double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		double distance = Math.sqrt(distanceToSqr(player));
 		Vec3 look = player.getLookAngle();
 		return distance > 0 && (look.x * dx + look.y * dy + look.z * dz) / distance > 1.0 - 0.025 / distance;
 	}

@@ -5,7 +5,7 @@ import net.minecraft.core.Direction;
 
 public enum Rotation {
 	// In clockwise quarter turns: the ordinal.
-	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+	NONE, CLOCKWISE_90, CLOCKWISE_180;
 
 	/** The direction after this turn; up and down stay. */
 	public Direction rotate(Direction d) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerRenderer (host stub): the player model with the skin texture, then every worn curio that has a registered renderer.
+// Stand-in for Minecraft's PlayerRenderer (host stub): the (wide-armed: the host has no slim skins) player model with the skin texture, then every worn curio that has a registered renderer.
 package net.minecraft.client.renderer.entity.player;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -18,7 +18,7 @@ import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, PlayerModel<AbstractClientPlayer>> {
 	public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) {
-		super(context, new PlayerModel<>(context.bakeLayer(slim ? ModelLayers.PLAYER_SLIM : ModelLayers.PLAYER), slim), 0.5F);
+		super(context, new PlayerModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5F);
 		// The curios layer: each worn curio whose item has a renderer in CuriosRendererRegistry.
 		addLayer(new RenderLayer<>(this) {
 			@Override

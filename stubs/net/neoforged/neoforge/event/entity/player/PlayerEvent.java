@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerEvent (host stub): the server posts PlayerLoggedInEvent at login and PlayerRespawnEvent at a respawn; it has no second dimension, so it never posts PlayerChangedDimensionEvent.
+// Stand-in for NeoForge's PlayerEvent (host stub): the player an event is about (PlayerInteractEvent too); the server posts PlayerLoggedInEvent at login and PlayerRespawnEvent at a respawn; it has no second dimension, so it never posts PlayerChangedDimensionEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -4,19 +4,13 @@ package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.Event;
 
-public abstract class PlayerInteractEvent extends Event {
-	private final Player player;
+public abstract class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
 
 	protected PlayerInteractEvent(Player player, InteractionHand hand) {
-		this.player = player;
+		super(player);
 		this.hand = hand;
-	}
-
-	public Player getEntity() {
-		return player;
 	}
 
 	public InteractionHand getHand() {
@@ -24,7 +18,7 @@ public abstract class PlayerInteractEvent extends Event {
 	}
 
 	public Level getLevel() {
-		return player.level();
+		return getEntity().level();
 	}
 
 	public static class RightClickItem extends PlayerInteractEvent {

@@ -3,6 +3,8 @@ package net.mcreator.gachiakuta;
 import static net.mcreator.gachiakuta.init.GachiakutaModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import net.mcreator.gachiakuta.init.GachiakutaModMobEffects;
 import net.mcreator.gachiakuta.network.GachiakutaModVariables.PlayerVariables;
@@ -44,6 +46,14 @@ class MishraTest extends GameTest {
 
 	private static boolean animationPlays() {
 		return PlayerAnimationAccess.getPlayerAssociatedData(Minecraft.getInstance().player).get(new ResourceLocation("gachiakuta", "player_animation")).isActive();
+	}
+
+	/** Plays on: the animation set on the layer is still the same one some ticks later, not restarted each tick. */
+	private void assertAnimationPlaysOn() {
+		var layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Minecraft.getInstance().player).get(new ResourceLocation("gachiakuta", "player_animation"));
+		IAnimation playing = layer.getAnimation();
+		tick(5);
+		assertSame(playing, layer.getAnimation());
 	}
 
 	@Test
@@ -119,6 +129,7 @@ class MishraTest extends GameTest {
 		server.login();
 		tick(1);
 		assertTrue(animationPlays());
+		assertAnimationPlaysOn();
 	}
 
 	@Test
@@ -127,5 +138,6 @@ class MishraTest extends GameTest {
 		assertFalse(animationPlays());
 		tick(1);
 		assertTrue(animationPlays());
+		assertAnimationPlaysOn();
 	}
 }

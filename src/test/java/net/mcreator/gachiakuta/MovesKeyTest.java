@@ -36,6 +36,9 @@ class MovesKeyTest extends GameTest {
 		assertEquals(List.of("Slice", "Vibration-Sensing"), pressHolding(LOVELY_ASSISTAFF, 1, 2));
 		vars(player).Move = 0;
 		assertEquals(List.of("Slice", "Shred"), pressHolding(THE_RIPPER, 1, 2));
+		vars(player).Move = 3; // left by a Mankira's three moves
+		assertEquals(List.of("Drill"), pressHolding(UMBREAKER, 1, 1));
+		assertEquals(1, vars(player).Move);
 	}
 
 	private void wearMankira(int vitalInstrument, String name) {
@@ -59,6 +62,7 @@ class MovesKeyTest extends GameTest {
 		assertEquals(List.of("Slash", "Mutilate", "Deactivate", "Slash"), pressHolding(UMBRELLA, 0, 4));
 		wearMankira(1, "Mankira");
 		tick(2);
+		vars(player).Move = 2; // left by a weapon's moves
 		assertEquals(List.of("Mankira Suppressed", "Mankira Suppressed"), pressHolding(UMBRELLA, 0, 2));
 		assertEquals(1, vars(player).Move);
 	}

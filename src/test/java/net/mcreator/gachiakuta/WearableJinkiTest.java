@@ -147,15 +147,15 @@ class WearableJinkiTest extends GameTest {
 	}
 
 	@Test
-	void grantingKillTrashBeasts1To5RaisesAdvstrengthBy2EachOnce() {
+	void grantingKillTrashBeasts1To5RaisesAdvstrengthBy1EachOnce() {
 		award("become_a_giver");
 		assertEquals(0, vars(player).advstrength);
 		for (int n = 1; n <= 5; n++) {
 			award("kill_trash_beasts_" + n);
-			assertEquals(2 * n, vars(player).advstrength);
+			assertEquals(n, vars(player).advstrength);
 		}
 		award("kill_trash_beasts_1");
-		assertEquals(10, vars(player).advstrength);
+		assertEquals(5, vars(player).advstrength);
 	}
 
 	@Test
@@ -167,15 +167,15 @@ class WearableJinkiTest extends GameTest {
 		assertLevel(1, client.Jinki);
 		assertEquals(1, client.Jinki_Level);
 		assertEquals(1, client.advpower);
-		assertEquals(2, client.advstrength);
+		assertEquals(1, client.advstrength);
 	}
 
-	/** Both stores still hold the bond and advstrength 4; the piece, worn again, levels up from there. */
+	/** Both stores still hold the bond and advstrength 2; the piece, worn again, levels up from there. */
 	private void assertKeptAndLevelsUp(ItemStack worn, int level) {
 		for (var v : List.of(vars(player), vars(Minecraft.getInstance().player))) {
 			assertTrue(v.Jinki.is(GUITA_CHESTPLATE.get()));
 			assertEquals(level, v.Jinki_Level);
-			assertEquals(4, v.advstrength);
+			assertEquals(2, v.advstrength);
 		}
 		wear(lastPoint(worn));
 		assertLevel(level + 1, worn);

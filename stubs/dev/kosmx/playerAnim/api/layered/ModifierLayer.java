@@ -11,6 +11,11 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 		this.animation = animation;
 	}
 
+	@Nullable
+	public T getAnimation() {
+		return animation;
+	}
+
 	@Override
 	public boolean isActive() {
 		return animation != null && animation.isActive();

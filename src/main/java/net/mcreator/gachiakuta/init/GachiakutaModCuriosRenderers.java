@@ -10,6 +10,7 @@ import net.mcreator.gachiakuta.client.renderer.RiyosFullFaceRenderer;
 import net.mcreator.gachiakuta.client.renderer.RudosFullFaceRenderer;
 import net.mcreator.gachiakuta.client.renderer.ZankasFullFaceRenderer;
 import net.minecraft.world.item.Item;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -18,9 +19,9 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 /**
- * There is no Dist filter here, so this class loads on both sides.
+ * Client-only, since its listeners use client event, registry and renderer classes.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class GachiakutaModCuriosRenderers {
 	/**
 	 * Each layer location here must match one that a renderer bakes, or baking fails at client

@@ -4,6 +4,7 @@ import net.mcreator.gachiakuta.client.model.Modelguita;
 import net.mcreator.gachiakuta.client.model.Modelguita2;
 import net.mcreator.gachiakuta.client.model.Modelguita_kaiju2;
 import net.mcreator.gachiakuta.client.model.Modelmankira;
+import net.mcreator.gachiakuta.client.model.Modelmankira_released;
 import net.mcreator.gachiakuta.client.model.Modelmankira_suppressed;
 import net.mcreator.gachiakuta.client.model.Modelmishra_cockroach;
 import net.mcreator.gachiakuta.client.model.Modelmishra_wings;
@@ -27,6 +28,7 @@ public class GachiakutaModModels {
 		event.registerLayerDefinition(Modelguita_kaiju2.LAYER_LOCATION, Modelguita_kaiju2::createBodyLayer);
 		event.registerLayerDefinition(Modelmankira.LAYER_LOCATION, Modelmankira::createBodyLayer);
 		event.registerLayerDefinition(Modelmankira_suppressed.LAYER_LOCATION, Modelmankira_suppressed::createBodyLayer);
+		event.registerLayerDefinition(Modelmankira_released.LAYER_LOCATION, Modelmankira_released::createBodyLayer);
 		event.registerLayerDefinition(Modelmishra_wings.LAYER_LOCATION, Modelmishra_wings::createBodyLayer);
 		event.registerLayerDefinition(Modelmishra_cockroach.LAYER_LOCATION, Modelmishra_cockroach::createBodyLayer);
 	}

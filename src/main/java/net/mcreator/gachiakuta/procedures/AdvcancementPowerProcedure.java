@@ -16,12 +16,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Adjusts the player's advstrength when one of the five kill_trash_beasts advancements is granted.
+ * Adjusts the player's advstrength when one of the five kill_trash_beasts advancements is earned.
  */
 @Mod.EventBusSubscriber
 public class AdvcancementPowerProcedure {
 	@SubscribeEvent
-	public static void onAdvancement(AdvancementEvent event) {
+	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
 		execute(event, event.getEntity().m_9236_(), event.getAdvancement(), event.getEntity());
 	}
 
@@ -52,8 +52,8 @@ public class AdvcancementPowerProcedure {
 				});
 			}
 			// If the entity is not a server player, or the advancement is not yet complete,
-			// advstrength drops by 3 right after the +1 raise, a net -2, for example 5 becomes 4
-			// then 3... wait, 5 becomes 6 then 3.
+			// advstrength drops by 3 right after the +1 raise, a net -2, for example 5 becomes 6
+			// then 3.
 			if (!(entity instanceof ServerPlayer _plr1 && _plr1.m_9236_() instanceof ServerLevel
 					&& _plr1.m_8960_()
 							.m_135996_(_plr1.f_8924_.m_129889_()

@@ -49,10 +49,10 @@ public class GuitaRenderProcedure {
 		execute(null, entity);
 	}
 
-	// Assumes event is a non-null RenderLivingEvent; calling the public execute(Entity) overload
-	// passes null and would fail at the first use of renderEvent.
+	// Draws only from a RenderLivingEvent; the public execute(Entity) overload passes null and
+	// draws nothing.
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (event == null || entity == null)
 			return;
 		// The same handler runs for both the Pre and Post render events, so the drawing below can
 		// happen twice per frame.
@@ -121,9 +121,9 @@ public class GuitaRenderProcedure {
 		// Skipping entities already drawn by a KleidersEntityRenderer prevents endless re-entry
 		// into this handler.
 		if (entity instanceof GuitaHebbyFantasiaEntity && !(renderEvent.getRenderer() instanceof KleidersEntityRenderer) && renderEvent.getEntity() instanceof Mob) {
-			// This check has no effect; the vanilla model is not cancelled, so both are drawn.
+			// Cancelling Pre hides the vanilla model and skips Post, so the Guita model is drawn once.
 			if (renderEvent instanceof RenderLivingEvent.Pre)
-				;
+				((RenderLivingEvent) renderEvent).setCanceled(true);
 			new KleidersEntityRenderer(context, new ResourceLocation("gachiakuta:textures/entities/guita.png"),
 					new Modelguita2<>(context.m_174023_(Modelguita2.LAYER_LOCATION))).m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(),
 							renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());

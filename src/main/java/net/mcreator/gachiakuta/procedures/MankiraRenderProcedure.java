@@ -9,6 +9,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import javax.annotation.Nullable;
 
 import net.mcreator.gachiakuta.client.model.Modelmankira;
+import net.mcreator.gachiakuta.client.model.Modelmankira_released;
 import net.mcreator.gachiakuta.client.model.Modelmankira_suppressed;
 import net.mcreator.gachiakuta.entity.JabberWongerEntity;
 import net.mcreator.gachiakuta.init.GachiakutaModItems;
@@ -51,18 +52,15 @@ public class MankiraRenderProcedure {
 	}
 
 	/**
-	 * This overload passes a null event, and execute immediately dereferences renderEvent, so a
-	 * call through it throws unless the event is supplied.
+	 * This overload passes a null event, so it draws nothing: drawing needs the render event.
 	 */
 	public static void execute(Entity entity) {
 		execute(null, entity);
 	}
 
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (event == null || entity == null)
 			return;
-		// A null event casts to null without error; the failure comes on the first getEntity call
-		// below.
 		RenderLivingEvent renderEvent = (RenderLivingEvent) event;
 		EntityRenderDispatcher dis = Minecraft.getInstance().getEntityRenderDispatcher();
 		Minecraft mc = Minecraft.getInstance();
@@ -142,13 +140,13 @@ public class MankiraRenderProcedure {
 				} else if (((entity instanceof LivingEntity _livEnt11 && _livEnt11.hasEffect(GachiakutaModMobEffects.MANKIRA_PARTICLES.get()))
 						? _livEnt11.getEffect(GachiakutaModMobEffects.MANKIRA_PARTICLES.get()).getAmplifier()
 						: 0) == 1) {
-					// Amplifier 1 draws the same suppressed model and texture as amplifier 0, and
-					// any amplifier above 1 draws nothing.
+					// Amplifier 1 draws the released model and texture, and any amplifier above 1
+					// draws nothing.
 					if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 						ResourceLocation texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
-						texture = ResourceLocation.tryParse("gachiakuta:textures/entities/mankira_suppressed.png") != null ? ResourceLocation.tryParse("gachiakuta:textures/entities/mankira_suppressed.png")
+						texture = ResourceLocation.tryParse("gachiakuta:textures/entities/mankira_released.png") != null ? ResourceLocation.tryParse("gachiakuta:textures/entities/mankira_released.png")
 								: texture;
-						Modelmankira_suppressed newModel = new Modelmankira_suppressed<LivingEntity>(context.bakeLayer(Modelmankira_suppressed.LAYER_LOCATION));
+						Modelmankira_released newModel = new Modelmankira_released<LivingEntity>(context.bakeLayer(Modelmankira_released.LAYER_LOCATION));
 						newModel.LeftLeg.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).leftLeg);
 						newModel.RightLeg.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).rightLeg);
 						newModel.LeftArm.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).leftArm);

@@ -88,24 +88,25 @@ public class MishraFlyingProcedure {
 				}
 			} else if ((entity.getCapability(GachiakutaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GachiakutaModVariables.PlayerVariables())).mishra_ate.m_41720_() == GachiakutaModItems.DEAD_COCKROACH.get()
 					&& (entity.getCapability(GachiakutaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GachiakutaModVariables.PlayerVariables())).transform) {
-				// On the client the animation is played directly on the local animation layer; a
-				// missing layer is skipped.
+				// On the client the animation is played directly on the local animation layer, unless
+				// one is still playing there; a missing layer is skipped.
 				if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 					ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 							.get(new ResourceLocation("gachiakuta", "player_animation"));
-					if (animation != null) {
+					if (animation != null && !animation.isActive()) {
 						animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry
 								.getAnimation(new ResourceLocation("gachiakuta", "mishra_cockroach"))));
 					}
 				}
 				// On the server the same animation is sent to every connected client so other
-				// players see it; the list is locked while iterating.
+				// players see it, without overriding one still playing; the list is locked while
+				// iterating.
 				if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel) {
 					List<Connection> connections = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
 					synchronized (connections) {
 						for (Connection connection : connections) {
 							if (!connection.m_129537_() && connection.m_129536_()) {
-								GachiakutaMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.GachiakutaModAnimationMessage(Component.m_237113_("mishra_cockroach"), entity.m_19879_(), true),
+								GachiakutaMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.GachiakutaModAnimationMessage(Component.m_237113_("mishra_cockroach"), entity.m_19879_(), false),
 										connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}

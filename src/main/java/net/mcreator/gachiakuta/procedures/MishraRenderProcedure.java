@@ -46,11 +46,11 @@ public class MishraRenderProcedure {
 	}
 
 	/**
-	 * Casts the event to RenderLivingEvent, so the public overload without an event cannot reach
-	 * this path.
+	 * Casts the event to RenderLivingEvent, so the public overload, without an event, draws
+	 * nothing.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (event == null || entity == null)
 			return;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher manager = Minecraft.m_91087_().m_91290_();

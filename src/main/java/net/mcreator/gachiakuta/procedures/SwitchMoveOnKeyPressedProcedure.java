@@ -30,9 +30,9 @@ public class SwitchMoveOnKeyPressedProcedure {
 			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = ((GachiakutaModVariables.PlayerVariables) entity
 					.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move + 1;
 			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-			// Two-move weapons wrap 3 back to 1, so Move follows the sequence 1, 2, 1, 2. A
+			// Two-move weapons wrap 3 or more back to 1, so Move follows the sequence 1, 2, 1, 2. A
 			// starting value of 0 becomes 1 on the first press.
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 3) {
+			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move >= 3) {
 				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = 1;
 				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
 			}
@@ -56,7 +56,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = ((GachiakutaModVariables.PlayerVariables) entity
 					.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move + 1;
 			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 3) {
+			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move >= 3) {
 				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = 1;
 				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
 			}
@@ -75,7 +75,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = ((GachiakutaModVariables.PlayerVariables) entity
 					.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move + 1;
 			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 3) {
+			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move >= 3) {
 				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = 1;
 				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
 			}
@@ -121,7 +121,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 							((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = ((GachiakutaModVariables.PlayerVariables) entity
 									.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move + 1;
 							((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-							if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 2) {
+							if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move >= 2) {
 								((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = 1;
 								((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
 							}

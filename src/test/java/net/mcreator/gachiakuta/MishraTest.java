@@ -44,16 +44,19 @@ class MishraTest extends GameTest {
 		assertTrue(player.getMainHandItem().isEmpty(), "eaten");
 	}
 
+	private static ModifierLayer<?> layer() {
+		return (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Minecraft.getInstance().player).get(new ResourceLocation("gachiakuta", "player_animation"));
+	}
+
 	private static boolean animationPlays() {
-		return PlayerAnimationAccess.getPlayerAssociatedData(Minecraft.getInstance().player).get(new ResourceLocation("gachiakuta", "player_animation")).isActive();
+		return layer().isActive();
 	}
 
 	/** Plays on: the animation set on the layer is still the same one some ticks later, not restarted each tick. */
 	private void assertAnimationPlaysOn() {
-		var layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Minecraft.getInstance().player).get(new ResourceLocation("gachiakuta", "player_animation"));
-		IAnimation playing = layer.getAnimation();
+		IAnimation playing = layer().getAnimation();
 		tick(5);
-		assertSame(playing, layer.getAnimation());
+		assertSame(playing, layer().getAnimation());
 	}
 
 	@Test

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
  * Adjusts the player's advstrength when one of the five kill_trash_beasts advancements is earned.
  */
 @Mod.EventBusSubscriber
-public class AdvcancementPowerProcedure {
+public class AdvancementPowerProcedure {
 	@SubscribeEvent
 	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
 		execute(event, event.getEntity().m_9236_(), event.getAdvancement(), event.getEntity());

@@ -22,7 +22,7 @@ import virtuoel.pehkui.api.ScaleType;
  * check.
  */
 @Mod.EventBusSubscriber
-public class EProcedure {
+public class WearableJinkiTakenOffProcedure {
 	@SubscribeEvent
 	public static void onEquipmentChange(LivingEquipmentChangeEvent event) {
 		// getFrom() is the stack that left the slot, so this reacts to removing an item, not

@@ -16,7 +16,6 @@ import net.mcreator.gachiakuta.entity.GuitaHebbyFantasiaEntity;
 import net.mcreator.gachiakuta.init.GachiakutaModItems;
 import net.mcreator.gachiakuta.network.GachiakutaModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
@@ -80,8 +79,8 @@ public class GuitaRenderProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == GachiakutaModItems.GUITA_CHESTPLATE.get()) {
 			// Untransformed: the Guita model is drawn on top of the regular player model.
 			if (!(entity.getCapability(GachiakutaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GachiakutaModVariables.PlayerVariables())).transform) {
-				// The same check as line 178 keeps renderer non-null, since the casts below read
-				// its model.
+				// The same check as the one that made renderer keeps it non-null, since the lines
+				// below read its model.
 				if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					// Falls back to the Kleiders default texture when the Guita path does not
@@ -92,12 +91,12 @@ public class GuitaRenderProcedure {
 					// Copies each limb's pose from the base player model so the overlay follows
 					// the animation.
 					var newModel = new Modelguita<>(context.m_174023_(Modelguita.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_(((PlayerModel<?>) renderer.m_7200_()).f_102814_);
-					newModel.RightLeg.m_104315_(((PlayerModel<?>) renderer.m_7200_()).f_102813_);
-					newModel.LeftArm.m_104315_(((PlayerModel<?>) renderer.m_7200_()).f_102812_);
-					newModel.RightArm.m_104315_(((PlayerModel<?>) renderer.m_7200_()).f_102811_);
-					newModel.Body.m_104315_(((PlayerModel<?>) renderer.m_7200_()).f_102810_);
-					newModel.Head.m_104315_(((PlayerModel<?>) renderer.m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					// The push/pop pair keeps the 0.9375 scale, 15/16, from affecting anything
 					// drawn after it.
 					poseStack.m_85836_();
@@ -111,7 +110,7 @@ public class GuitaRenderProcedure {
 					// Transformed: cancelling Pre hides the vanilla player, so only the kaiju
 					// model is shown.
 					if (renderEvent instanceof RenderLivingEvent.Pre)
-						((RenderLivingEvent) renderEvent).setCanceled(true);
+						renderEvent.setCanceled(true);
 					new KleidersPlayerRenderer(context, new ResourceLocation("gachiakuta:textures/entities/guita_kaiju2.png"),
 							new Modelguita_kaiju2<>(context.m_174023_(Modelguita_kaiju2.LAYER_LOCATION))).render((AbstractClientPlayer) renderEvent.getEntity(),
 									renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
@@ -123,7 +122,7 @@ public class GuitaRenderProcedure {
 		if (entity instanceof GuitaHebbyFantasiaEntity && !(renderEvent.getRenderer() instanceof KleidersEntityRenderer) && renderEvent.getEntity() instanceof Mob) {
 			// Cancelling Pre hides the vanilla model and skips Post, so the Guita model is drawn once.
 			if (renderEvent instanceof RenderLivingEvent.Pre)
-				((RenderLivingEvent) renderEvent).setCanceled(true);
+				renderEvent.setCanceled(true);
 			new KleidersEntityRenderer(context, new ResourceLocation("gachiakuta:textures/entities/guita.png"),
 					new Modelguita2<>(context.m_174023_(Modelguita2.LAYER_LOCATION))).m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(),
 							renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());

@@ -15,18 +15,15 @@ import net.mcreator.gachiakuta.entity.JabberWongerEntity;
 import net.mcreator.gachiakuta.init.GachiakutaModItems;
 import net.mcreator.gachiakuta.init.GachiakutaModMobEffects;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.Item;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.bus.api.Event;
@@ -86,7 +83,7 @@ public class MankiraRenderProcedure {
 					renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
 		}
 		// Nothing is drawn unless the MANKIRA item is found in a curio slot.
-		if (entity instanceof LivingEntity _entGetArmor && CuriosApi.getCuriosHelper().findEquippedCurio((Item) GachiakutaModItems.MANKIRA.get(), (LivingEntity) _entGetArmor).isPresent()) {
+		if (entity instanceof LivingEntity _entGetArmor && CuriosApi.getCuriosHelper().findEquippedCurio(GachiakutaModItems.MANKIRA.get(), _entGetArmor).isPresent()) {
 			// The full model is shown only while MANKIRA_PARTICLES is absent; with the effect
 			// present, one of the suppressed branches below takes over.
 			if ((!(entity instanceof LivingEntity _livEnt2) || !_livEnt2.hasEffect(GachiakutaModMobEffects.MANKIRA_PARTICLES.get()))
@@ -97,13 +94,13 @@ public class MankiraRenderProcedure {
 				texture = ResourceLocation.tryParse("gachiakuta:textures/entities/mankira.png") != null ? ResourceLocation.tryParse("gachiakuta:textures/entities/mankira.png") : texture;
 				Modelmankira newModel = new Modelmankira<LivingEntity>(context.bakeLayer(Modelmankira.LAYER_LOCATION));
 				// renderer is non-null here only because the same PlayerRenderer check guarded its
-				// creation above; the casts rely on KleidersSkinRenderer being a PlayerRenderer.
-				newModel.LeftLeg.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).leftLeg);
-				newModel.RightLeg.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).rightLeg);
-				newModel.LeftArm.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).leftArm);
-				newModel.RightArm.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).rightArm);
-				newModel.Body.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).body);
-				newModel.Head.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).head);
+				// creation above.
+				newModel.LeftLeg.copyFrom(renderer.getModel().leftLeg);
+				newModel.RightLeg.copyFrom(renderer.getModel().rightLeg);
+				newModel.LeftArm.copyFrom(renderer.getModel().leftArm);
+				newModel.RightArm.copyFrom(renderer.getModel().rightArm);
+				newModel.Body.copyFrom(renderer.getModel().body);
+				newModel.Head.copyFrom(renderer.getModel().head);
 				// Push and pop keep the scale from leaking into the rest of this entity's
 				// rendering.
 				poseStack.pushPose();
@@ -125,12 +122,12 @@ public class MankiraRenderProcedure {
 						texture = ResourceLocation.tryParse("gachiakuta:textures/entities/mankira_suppressed.png") != null ? ResourceLocation.tryParse("gachiakuta:textures/entities/mankira_suppressed.png")
 								: texture;
 						Modelmankira_suppressed newModel = new Modelmankira_suppressed<LivingEntity>(context.bakeLayer(Modelmankira_suppressed.LAYER_LOCATION));
-						newModel.LeftLeg.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).leftLeg);
-						newModel.RightLeg.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).rightLeg);
-						newModel.LeftArm.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).leftArm);
-						newModel.RightArm.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).rightArm);
-						newModel.Body.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).body);
-						newModel.Head.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).head);
+						newModel.LeftLeg.copyFrom(renderer.getModel().leftLeg);
+						newModel.RightLeg.copyFrom(renderer.getModel().rightLeg);
+						newModel.LeftArm.copyFrom(renderer.getModel().leftArm);
+						newModel.RightArm.copyFrom(renderer.getModel().rightArm);
+						newModel.Body.copyFrom(renderer.getModel().body);
+						newModel.Head.copyFrom(renderer.getModel().head);
 						poseStack.pushPose();
 						poseStack.scale(0.9375F, 0.9375F, 0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, texture, newModel).render((AbstractClientPlayer) renderEvent.getEntity(), renderEvent.getEntity().getYRot(), renderEvent.getPartialTick(),
@@ -147,12 +144,12 @@ public class MankiraRenderProcedure {
 						texture = ResourceLocation.tryParse("gachiakuta:textures/entities/mankira_released.png") != null ? ResourceLocation.tryParse("gachiakuta:textures/entities/mankira_released.png")
 								: texture;
 						Modelmankira_released newModel = new Modelmankira_released<LivingEntity>(context.bakeLayer(Modelmankira_released.LAYER_LOCATION));
-						newModel.LeftLeg.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).leftLeg);
-						newModel.RightLeg.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).rightLeg);
-						newModel.LeftArm.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).leftArm);
-						newModel.RightArm.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).rightArm);
-						newModel.Body.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).body);
-						newModel.Head.copyFrom(((PlayerModel) ((PlayerRenderer) renderer).getModel()).head);
+						newModel.LeftLeg.copyFrom(renderer.getModel().leftLeg);
+						newModel.RightLeg.copyFrom(renderer.getModel().rightLeg);
+						newModel.LeftArm.copyFrom(renderer.getModel().leftArm);
+						newModel.RightArm.copyFrom(renderer.getModel().rightArm);
+						newModel.Body.copyFrom(renderer.getModel().body);
+						newModel.Head.copyFrom(renderer.getModel().head);
 						poseStack.pushPose();
 						poseStack.scale(0.9375F, 0.9375F, 0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, texture, newModel).render((AbstractClientPlayer) renderEvent.getEntity(), renderEvent.getEntity().getYRot(), renderEvent.getPartialTick(),

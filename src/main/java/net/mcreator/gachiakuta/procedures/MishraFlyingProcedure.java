@@ -65,7 +65,7 @@ public class MishraFlyingProcedure {
 						entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1.5), (entity.m_20154_().f_82480_ * 1.5), (entity.m_20154_().f_82481_ * 1.5)));
 						// Clearing fall distance every airborne tick means landing after flight
 						// deals no fall damage.
-						entity.f_19789_ = (float) 0;
+						entity.f_19789_ = 0;
 						// Starts the fall-flying pose only when it is not already active, so the
 						// state is not restarted every tick.
 						if (entity instanceof Player _plr && !_plr.m_21255_())

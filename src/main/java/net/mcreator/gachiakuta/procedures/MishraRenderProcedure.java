@@ -12,7 +12,6 @@ import net.mcreator.gachiakuta.client.model.Modelmishra_wings;
 import net.mcreator.gachiakuta.init.GachiakutaModItems;
 import net.mcreator.gachiakuta.network.GachiakutaModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -85,12 +84,12 @@ public class MishraRenderProcedure {
 						if (ResourceLocation.m_135820_("gachiakuta:textures/entities/mishra_wings.png") != null)
 							located = new ResourceLocation("gachiakuta:textures/entities/mishra_wings.png");
 						Modelmishra_wings modeldWings = new Modelmishra_wings<>(context.m_174023_(Modelmishra_wings.LAYER_LOCATION));
-						modeldWings.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102814_);
-						modeldWings.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102813_);
-						modeldWings.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102812_);
-						modeldWings.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102811_);
-						modeldWings.Body.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102810_);
-						modeldWings.Head.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102808_);
+						modeldWings.LeftLeg.m_104315_(kleidersSkinRenderer.m_7200_().f_102814_);
+						modeldWings.RightLeg.m_104315_(kleidersSkinRenderer.m_7200_().f_102813_);
+						modeldWings.LeftArm.m_104315_(kleidersSkinRenderer.m_7200_().f_102812_);
+						modeldWings.RightArm.m_104315_(kleidersSkinRenderer.m_7200_().f_102811_);
+						modeldWings.Body.m_104315_(kleidersSkinRenderer.m_7200_().f_102810_);
+						modeldWings.Head.m_104315_(kleidersSkinRenderer.m_7200_().f_102808_);
 						// Push and pop wrap the scale so the 0.9375 shrink applies only to this
 						// model and not to later rendering.
 						posestack.m_85836_();
@@ -125,12 +124,12 @@ public class MishraRenderProcedure {
 						if (ResourceLocation.m_135820_("gachiakuta:textures/entities/mishra_cockroach.png") != null)
 							located = new ResourceLocation("gachiakuta:textures/entities/mishra_cockroach.png");
 						Modelmishra_cockroach modeldMishra_cockroach = new Modelmishra_cockroach<>(context.m_174023_(Modelmishra_cockroach.LAYER_LOCATION));
-						modeldMishra_cockroach.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102814_);
-						modeldMishra_cockroach.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102813_);
-						modeldMishra_cockroach.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102812_);
-						modeldMishra_cockroach.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102811_);
-						modeldMishra_cockroach.Body.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102810_);
-						modeldMishra_cockroach.Head.m_104315_(((PlayerModel) ((PlayerRenderer) (Object) kleidersSkinRenderer).m_7200_()).f_102808_);
+						modeldMishra_cockroach.LeftLeg.m_104315_(kleidersSkinRenderer.m_7200_().f_102814_);
+						modeldMishra_cockroach.RightLeg.m_104315_(kleidersSkinRenderer.m_7200_().f_102813_);
+						modeldMishra_cockroach.LeftArm.m_104315_(kleidersSkinRenderer.m_7200_().f_102812_);
+						modeldMishra_cockroach.RightArm.m_104315_(kleidersSkinRenderer.m_7200_().f_102811_);
+						modeldMishra_cockroach.Body.m_104315_(kleidersSkinRenderer.m_7200_().f_102810_);
+						modeldMishra_cockroach.Head.m_104315_(kleidersSkinRenderer.m_7200_().f_102808_);
 						posestack.m_85836_();
 						// The same 0.9375 scale as the wings, kept inside its own push/pop.
 						posestack.m_85841_(0.9375f, 0.9375f, 0.9375f);

@@ -27,21 +27,20 @@ public class SwitchMoveOnKeyPressedProcedure {
 				.get())
 				&& (EnchantmentHelper.getItemEnchantmentLevel(GachiakutaModEnchantments.VITAL_INSTRUMENT.get(),
 						entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY) != 0)) {
-			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = ((GachiakutaModVariables.PlayerVariables) entity
-					.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move + 1;
-			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+			entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move + 1;
+			entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			// Two-move weapons wrap 3 or more back to 1, so Move follows the sequence 1, 2, 1, 2. A
 			// starting value of 0 becomes 1 on the first press.
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move >= 3) {
-				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = 1;
-				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+			if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move >= 3) {
+				entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = 1;
+				entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
 			// Messages are sent only on the server side, to avoid duplicate chat lines.
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 1) {
+			if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 1) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Drill"), false);
 			}
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 2) {
+			if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 2) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Octa-Shredder"), false);
 			}
@@ -53,18 +52,17 @@ public class SwitchMoveOnKeyPressedProcedure {
 				.get())
 				&& (EnchantmentHelper.getItemEnchantmentLevel(GachiakutaModEnchantments.VITAL_INSTRUMENT.get(),
 						entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY) != 0)) {
-			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = ((GachiakutaModVariables.PlayerVariables) entity
-					.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move + 1;
-			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move >= 3) {
-				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = 1;
-				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+			entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move + 1;
+			entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+			if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move >= 3) {
+				entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = 1;
+				entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 1) {
+			if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 1) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Slice"), false);
 			}
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 2) {
+			if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 2) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Vibration-Sensing"), false);
 			}
@@ -72,18 +70,17 @@ public class SwitchMoveOnKeyPressedProcedure {
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == GachiakutaModItems.THE_RIPPER.get())
 				&& (EnchantmentHelper.getItemEnchantmentLevel(GachiakutaModEnchantments.VITAL_INSTRUMENT.get(),
 						entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY) != 0)) {
-			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = ((GachiakutaModVariables.PlayerVariables) entity
-					.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move + 1;
-			((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move >= 3) {
-				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = 1;
-				((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+			entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move + 1;
+			entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+			if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move >= 3) {
+				entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = 1;
+				entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 1) {
+			if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 1) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Slice"), false);
 			}
-			if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 2) {
+			if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 2) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Shred"), false);
 			}
@@ -98,34 +95,32 @@ public class SwitchMoveOnKeyPressedProcedure {
 						// While the Mankira particle effect is active there are three moves, so
 						// Move wraps 4 back to 1. Move 3 ("Deactivate") is one of those moves.
 						if (entity instanceof LivingEntity _entity && _entity.hasEffect(GachiakutaModMobEffects.MANKIRA_PARTICLES.get())) {
-							((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = ((GachiakutaModVariables.PlayerVariables) entity
-									.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move + 1;
-							((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-							if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 4) {
-								((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = 1;
-								((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+							entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move + 1;
+							entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+							if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 4) {
+								entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = 1;
+								entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 							}
-							if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 1) {
+							if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 1) {
 								if (entity instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal("Slash"), false);
 							}
-							if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 2) {
+							if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 2) {
 								if (entity instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal("Mutilate"), false);
 							}
-							if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 3) {
+							if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 3) {
 								if (entity instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal("Deactivate"), false);
 							}
 						} else if (!(entity instanceof LivingEntity _entity && _entity.hasEffect(GachiakutaModMobEffects.MANKIRA_PARTICLES.get()))) {
-							((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = ((GachiakutaModVariables.PlayerVariables) entity
-									.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move + 1;
-							((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-							if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move >= 2) {
-								((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move = 1;
-								((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+							entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move + 1;
+							entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+							if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move >= 2) {
+								entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move = 1;
+								entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 							}
-							if (((GachiakutaModVariables.PlayerVariables) entity.getData(GachiakutaModVariables.PLAYER_VARIABLES)).Move == 1) {
+							if (entity.getData(GachiakutaModVariables.PLAYER_VARIABLES).Move == 1) {
 								if (entity instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal("Mankira Suppressed"), false);
 							}

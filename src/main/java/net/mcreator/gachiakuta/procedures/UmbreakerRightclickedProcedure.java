@@ -62,7 +62,7 @@ public class UmbreakerRightclickedProcedure {
 			// The cooldown is keyed on the umbrella item now in hand, 60 ticks (3 seconds at 20
 			// ticks per second), not on the umbreaker.
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem(), (int) 60);
+				_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem(), 60);
 		}
 	}
 }

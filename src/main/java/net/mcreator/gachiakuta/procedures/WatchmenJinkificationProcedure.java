@@ -66,8 +66,8 @@ public class WatchmenJinkificationProcedure {
 					// time the delayed work runs.
 					if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.getMainHandItem() : ItemStack.EMPTY).getItem() == GachiakutaModItems.UMBREAKER.get()) {
 						(entity instanceof LivingEntity _livEnt10 ? _livEnt10.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putString(("Jinki"), "Watchmen");
-						(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS, (int) 15);
-						(entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() - 5));
+						(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS, 15);
+						(entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() - 5);
 					}
 				});
 			}
@@ -85,8 +85,8 @@ public class WatchmenJinkificationProcedure {
 				GachiakutaMod.queueServerWork(1, () -> {
 					if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.getMainHandItem() : ItemStack.EMPTY).getItem() == GachiakutaModItems.LOVELY_ASSISTAFF.get()) {
 						(entity instanceof LivingEntity _livEnt10 ? _livEnt10.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putString(("Jinki"), "Watchmen");
-						(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS, (int) 15);
-						(entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() - 5));
+						(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS, 15);
+						(entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() - 5);
 					}
 				});
 			}
@@ -102,8 +102,8 @@ public class WatchmenJinkificationProcedure {
 				GachiakutaMod.queueServerWork(1, () -> {
 					if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.getMainHandItem() : ItemStack.EMPTY).getItem() == GachiakutaModItems.THE_RIPPER.get()) {
 						(entity instanceof LivingEntity _livEnt10 ? _livEnt10.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putString(("Jinki"), "Watchmen");
-						(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS, (int) 15);
-						(entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() - 5));
+						(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS, 15);
+						(entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).setDamageValue((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() - 5);
 					}
 				});
 			}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack (host stub): who runs a command, where, with which permission; replies are recorded.
+// Stand-in for Minecraft's CommandSourceStack (host stub): who runs a command, with which permission; replies are recorded.
 package net.minecraft.commands;
 
 import java.util.ArrayList;
@@ -10,20 +10,17 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final ServerLevel level;
-	private final Vec3 position;
 	@Nullable
 	private final Entity entity;
 	private final int permissionLevel;
 	/** Replies, in order: "failure: <text>". */
 	public final List<String> recorded = new ArrayList<>();
 
-	public CommandSourceStack(ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel) {
+	public CommandSourceStack(ServerLevel level, @Nullable Entity entity, int permissionLevel) {
 		this.level = level;
-		this.position = position;
 		this.entity = entity;
 		this.permissionLevel = permissionLevel;
 	}
@@ -36,14 +33,6 @@ public class CommandSourceStack {
 	@Nullable
 	public Entity m_81373_() {
 		return getEntity();
-	}
-
-	public Vec3 getPosition() {
-		return position;
-	}
-
-	public Vec3 m_81371_() {
-		return getPosition();
 	}
 
 	/** Forge's side-neutral accessor of the level. */

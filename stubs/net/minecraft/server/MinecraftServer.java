@@ -17,7 +17,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -131,7 +130,7 @@ public class MinecraftServer {
 
 	/** The console: no entity, permission 4, at the world origin. */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(overworld, Vec3.ZERO, null, 4);
+		return new CommandSourceStack(overworld, null, 4);
 	}
 
 	public ServerAdvancementManager getAdvancements() {

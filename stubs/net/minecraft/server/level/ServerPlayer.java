@@ -43,7 +43,7 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack((ServerLevel) level(), position(), this, permissionLevel);
+		return new CommandSourceStack((ServerLevel) level(), this, permissionLevel);
 	}
 
 	/** Accepted; the host respawns every player at the same place. */

@@ -165,10 +165,6 @@ public abstract class Entity extends AttachmentHolder implements ICapabilityProv
 		return Direction.fromYRot(yRot);
 	}
 
-	public Direction m_6350_() {
-		return getDirection();
-	}
-
 	public Vec3 getDeltaMovement() {
 		return deltaMovement;
 	}

@@ -16,18 +16,6 @@ public class Vec3 {
 		this.z = this.f_82481_ = z;
 	}
 
-	public double m_7096_() {
-		return x;
-	}
-
-	public double m_7098_() {
-		return y;
-	}
-
-	public double m_7094_() {
-		return z;
-	}
-
 	public Vec3 add(double dx, double dy, double dz) {
 		return new Vec3(x + dx, y + dy, z + dz);
 	}

@@ -3,7 +3,6 @@ package net.mcreator.gachiakuta.command;
 import net.mcreator.gachiakuta.procedures.ClearJinkiProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,20 +18,11 @@ public class GCAKTResetVitalInstrumentCommand {
 		event.getDispatcher()
 				.register(Commands.m_82127_("GCAKTResetVitalInstrument").requires(s -> s.m_6761_(2)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A source without an entity, such as the console, gets a fake player so the
 					// procedure still receives an entity.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					// The direction stays DOWN when no entity exists, though nothing below reads
-					// it.
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
-
 					ClearJinkiProcedure.execute(entity);
 					// Returns 0 whether or not anything was cleared.
 					return 0;

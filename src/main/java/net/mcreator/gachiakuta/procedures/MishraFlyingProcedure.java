@@ -74,10 +74,10 @@ public class MishraFlyingProcedure {
 					// Not an else of the check above: landing ends flight and syncs the cleared
 					// flag to the client.
 					if (entity.m_20096_()) {
-						boolean flightValue = false;
-						entity.getCapability(GachiakutaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-							value.flight = flightValue;
-							value.syncPlayerVariables(entity);
+						boolean _setval = false;
+						entity.getCapability(GachiakutaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.flight = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 						if (entity instanceof Player _plr && _plr.m_21255_())
 							_plr.m_36321_();

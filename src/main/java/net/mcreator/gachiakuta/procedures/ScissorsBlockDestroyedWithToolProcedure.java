@@ -98,14 +98,11 @@ public class ScissorsBlockDestroyedWithToolProcedure {
 			itemstack.enchant(GachiakutaModEnchantments.VITAL_INSTRUMENT.get(), (int) itemstack.getOrCreateTag().getDouble("Jinki"));
 			itemstack.enchant(Enchantments.UNBREAKING, (int) itemstack.getOrCreateTag().getDouble("Jinki"));
 			itemstack.enchant(Enchantments.SHARPNESS, (int) itemstack.getOrCreateTag().getDouble("Jinki"));
-			{
-				ItemStack _ist = itemstack;
-				// hurt returns true when the damage reaches max; that shrinks the stack and clears
-				// the damage. Unbreaking may cancel the point.
-				if (_ist.hurt(1, RandomSource.create(), null)) {
-					_ist.shrink(1);
-					_ist.setDamageValue(0);
-				}
+			// hurt returns true when the damage reaches max; that shrinks the stack and clears
+			// the damage. Unbreaking may cancel the point.
+			if (itemstack.hurt(1, RandomSource.create(), null)) {
+				itemstack.shrink(1);
+				itemstack.setDamageValue(0);
 			}
 			if (entity instanceof ServerPlayer _player) {
 				AdvancementHolder _adv = _player.server.getAdvancements().get(new ResourceLocation("gachiakuta:become_a_giver"));

@@ -101,15 +101,12 @@ public class ScissorsLivingEntityIsHitWithToolProcedure {
 			itemstack.enchant(GachiakutaModEnchantments.VITAL_INSTRUMENT.get(), (int) itemstack.getOrCreateTag().getDouble("Jinki"));
 			itemstack.enchant(Enchantments.UNBREAKING, (int) itemstack.getOrCreateTag().getDouble("Jinki"));
 			itemstack.enchant(Enchantments.SHARPNESS, (int) itemstack.getOrCreateTag().getDouble("Jinki"));
-			{
-				ItemStack _ist = itemstack;
-				// hurt with a null player takes 1 point and may roll against Unbreaking using a
-				// fresh random source. If it reports the stack as broken, the stack is shrunk and
-				// its damage is cleared.
-				if (_ist.hurt(1, RandomSource.create(), null)) {
-					_ist.shrink(1);
-					_ist.setDamageValue(0);
-				}
+			// hurt with a null player takes 1 point and may roll against Unbreaking using a
+			// fresh random source. If it reports the stack as broken, the stack is shrunk and
+			// its damage is cleared.
+			if (itemstack.hurt(1, RandomSource.create(), null)) {
+				itemstack.shrink(1);
+				itemstack.setDamageValue(0);
 			}
 			if (sourceentity instanceof ServerPlayer _player) {
 				AdvancementHolder _adv = _player.server.getAdvancements().get(new ResourceLocation("gachiakuta:become_a_giver"));

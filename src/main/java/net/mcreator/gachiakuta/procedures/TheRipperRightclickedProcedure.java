@@ -62,10 +62,8 @@ public class TheRipperRightclickedProcedure {
 				(entity instanceof LivingEntity _itemHand ? _itemHand.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Jinki", itemstack.getOrCreateTag().getDouble("Jinki"));
 				// The cooldown applies to the Scissors item now held, not The Ripper, for 60 ticks
 				// (3 seconds).
-				if (entity instanceof Player _player) {
-					ItemStack _stkforcdt = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-					_player.getCooldowns().addCooldown(_stkforcdt.getItem(), 60);
-				}
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem(), 60);
 			}
 		}
 	}

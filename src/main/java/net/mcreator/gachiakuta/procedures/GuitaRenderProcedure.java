@@ -129,8 +129,6 @@ public class GuitaRenderProcedure {
 		}
 		// Armor stands are drawn with the same Guita model as the Guita entity.
 		if (entity instanceof ArmorStand && !(renderEvent.getRenderer() instanceof KleidersEntityRenderer) && renderEvent.getEntity() instanceof Mob) {
-			if (renderEvent instanceof RenderLivingEvent.Pre)
-				;
 			new KleidersEntityRenderer(context, new ResourceLocation("gachiakuta:textures/entities/guita.png"),
 					new Modelguita2<>(context.m_174023_(Modelguita2.LAYER_LOCATION))).m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(),
 							renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());

@@ -165,8 +165,6 @@ public class MankiraRenderProcedure {
 				// Skipping KleidersEntityRenderer keeps renderer2's own render from re-entering
 				// this branch.
 				if (!(renderEvent.getRenderer() instanceof KleidersEntityRenderer) && renderEvent.getEntity() instanceof Mob) {
-					if (renderEvent instanceof RenderLivingEvent.Pre pre) {
-					}
 					KleidersEntityRenderer renderer2 = new KleidersEntityRenderer(context, new ResourceLocation("gachiakuta:textures/entities/mankira_suppressed.png"),
 							new Modelmankira_suppressed<LivingEntity>(context.bakeLayer(Modelmankira_suppressed.LAYER_LOCATION)));
 					renderer2.render((Mob) renderEvent.getEntity(), renderEvent.getEntity().getYRot(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(),

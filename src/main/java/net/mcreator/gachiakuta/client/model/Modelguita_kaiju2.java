@@ -187,10 +187,9 @@ public class Modelguita_kaiju2<T extends Entity> extends EntityModel<T> {
 	 */
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		// degrees to radians
-		this.head.f_104204_ = netHeadYaw / 57.295776F;
-		// 57.295776 is 180/pi. For example, a yaw of 90 degrees gives about 1.5708 radians.
-		this.head.f_104203_ = headPitch / 57.295776F;
+		// degrees to radians. For example, a yaw of 90 degrees gives about 1.5708 radians.
+		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
 		// The right leg and left leg use the same cosine with opposite sign, so they swing in
 		// opposite phase. With limbSwingAmount at 0, both stay level.
 		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;

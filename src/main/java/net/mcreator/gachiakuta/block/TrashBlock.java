@@ -72,7 +72,7 @@ public class TrashBlock extends Block {
                  box(2, 10, 3, 16, 15, 21)));
       }
 
-      // --- Накладываем случайное смещение блока ---
+      // Apply the block's random offset.
       return shape.move(offset.x, offset.y, offset.z);
    }
 

@@ -45,7 +45,7 @@ public class TrashBlock extends Block {
       super(BlockBehaviour.Properties.of().instrument(NoteBlockInstrument.BASEDRUM).sound(SoundType.GRAVEL).strength(1.0F, 10.0F).noOcclusion().isRedstoneConductor((bs, br, bp) -> {
          return false;
       }).dynamicShape().offsetType(OffsetType.XZ));
-      this.registerDefaultState(((this.stateDefinition.any())).setValue(FACING, Direction.NORTH));
+      this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
    }
 
    /**

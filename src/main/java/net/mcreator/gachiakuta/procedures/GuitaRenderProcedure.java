@@ -55,7 +55,7 @@ public class GuitaRenderProcedure {
 			return;
 		// The same handler runs for both the Pre and Post render events, so the drawing below can
 		// happen twice per frame.
-		var renderEvent = ((RenderLivingEvent) event);
+		var renderEvent = (RenderLivingEvent) event;
 		var mc = Minecraft.m_91087_();
 		var dis = Minecraft.m_91087_().m_91290_();
 		// A fresh renderer context, and fresh renderers and models below, are built on every

@@ -128,7 +128,7 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	/** The console: no entity, permission 4, at the world origin. */
+	/** The console: no entity, permission 4. */
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(overworld, null, 4);
 	}
